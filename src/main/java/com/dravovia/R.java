@@ -1,0 +1,5 @@
+package com.dravovia;
+
+public final class R {
+  private R() {}
+}

@@ -1,0 +1,76 @@
+package ro.dradelin.iasales.activities.edit.views.reminder
+
+import android.content.Context
+import android.util.AttributeSet
+import ro.garlanix.declarativeadapterkt.view.CustomView
+import ro.garlanix.viewbinding_compat.AutoViewBinding
+import ro.dradelin.iasales.R
+import ro.dradelin.iasales.activities.edit.SalesActivityEditorActivity
+import ro.dradelin.iasales.databinding.ViewReminderChooserBinding
+import ro.dradelin.iasales.model.Timestamp
+import ro.dradelin.iasales.model.getMinute
+import ro.dradelin.iasales.model.getMinutes
+
+class ReminderChooserView: CustomView {
+    override fun layout(): Int = R.layout.view_reminder_chooser
+
+    @AutoViewBinding
+    lateinit var binding: ViewReminderChooserBinding
+
+    /**
+     * Only the XML inflation constructor exists, so this view is built from layouts.
+     */
+    constructor(context: Context, attrs: AttributeSet): super(context, attrs) {
+        binding.enableReminderSwitch.setOnCheckedChangeListener { _, isChecked ->
+            binding.reminderPickerContainer.visibility = if (isChecked) VISIBLE else GONE
+        }
+
+        // A picked custom time switches to custom mode; nil means nothing was picked, so the mode
+        // stays.
+        binding.customReminderDateTimePicker.setOnDateTimeChangedEvent { dateTime ->
+            if (dateTime == Timestamp.nil) return@setOnDateTimeChangedEvent
+            binding.presetReminderChooserView.visibility = GONE
+            binding.changeToPresetReminderButton.visibility = VISIBLE
+        }
+
+        binding.changeToPresetReminderButton.setOnClickListener { view ->
+            binding.customReminderDateTimePicker.dateTime = Timestamp.nil
+            binding.customReminderDateTimePicker.subtitle = view.context?.getString(R.string.custom_reminder_date_time) ?: ""
+            binding.presetReminderChooserView.visibility = VISIBLE
+            binding.changeToPresetReminderButton.visibility = GONE
+        }
+    }
+
+    var reminderDateTime: Timestamp
+        get() {
+            return if (binding.enableReminderSwitch.isChecked) {
+                if (binding.presetReminderChooserView.visibility == VISIBLE) {
+                    // The cast below requires hosting in SalesActivityEditorActivity; anywhere
+                    // else it throws.
+                    val duration = binding.presetReminderChooserView.presetReminder.duration
+                    // A preset counts back from the activity start, or forward from now if the start is already past
+                    val dateTime = (context as SalesActivityEditorActivity).binding.startDateTimePicker.dateTime
+                    // Start more than 5 minutes past gives now + duration. Start more than 1
+                    // minute ahead counts back: 10:00 with 15 min gives 09:45. In between, the
+                    // custom picker's value is returned.
+                    if (dateTime < Timestamp.now() - getMinutes(5)) {
+                        Timestamp.now() + duration
+                    }
+                    else if (dateTime > Timestamp.now() + getMinute(1)) {
+                        dateTime - duration
+                    } else {
+                        binding.customReminderDateTimePicker.dateTime
+                    }
+                } else {
+                    binding.customReminderDateTimePicker.dateTime
+                }
+            } else {
+                Timestamp.nil
+            }
+        }
+        set(reminderDateTime) {
+            // Nil turns the switch off; which chooser is visible is left unchanged here.
+            binding.enableReminderSwitch.isChecked = reminderDateTime != Timestamp.nil
+            binding.customReminderDateTimePicker.dateTime = reminderDateTime
+        }
+}

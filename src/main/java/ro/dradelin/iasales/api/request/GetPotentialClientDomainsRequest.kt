@@ -1,0 +1,12 @@
+package ro.dradelin.iasales.api.request
+
+import retrofit2.Call
+import ro.dradelin.iasales.api.ApiClient
+import ro.dradelin.iasales.api.request.base.BaseListRequest
+import ro.dradelin.iasales.api.response.Response
+import ro.dradelin.iasales.model.nomen.PotentialClientDomain
+
+class GetPotentialClientDomainsRequest : BaseListRequest.WithoutFilterAndPagination<PotentialClientDomain>() {
+    override fun api(): Call<Response<List<PotentialClientDomain>>> =
+            ApiClient.getInstance().getPotentialClientDomains(this)
+}

@@ -1,0 +1,6 @@
+package ro.dradelin.iasales.events.activityresult
+
+/**
+ * Has no payload; every instance is distinct because equality is by identity.
+ */
+class OnEquipmentRealNorReferenceModelNotChosenEvent

@@ -1,0 +1,6 @@
+package ro.dradelin.iasales.events.greenrobot
+
+/**
+ *  Tells the call details activity to close.
+ */
+class CloseCallDetailsActivityCommand

@@ -1,0 +1,25 @@
+package ro.dradelin.iasales.fon.information.list
+
+import android.content.Context
+import android.util.AttributeSet
+
+import androidx.recyclerview.widget.LinearLayoutManager
+
+import ro.dradelin.iasales.fon.arch.ArchDividerItemDecoration
+import ro.dradelin.iasales.fon.arch.ArchListView
+import ro.dradelin.iasales.fon.model.Information
+import ro.dradelin.iasales.fon.model.filters.InformationFilter
+
+/**
+ * Vertical list with dividers. The empty label is blank, so an empty result shows no text at all.
+ */
+class InformationListView(context : Context, attributeSet: AttributeSet) :
+    ArchListView<Information, InformationFilter>(
+        context = context,
+        attributeSet = attributeSet,
+        filterClass = InformationFilter::class.java,
+        nativeLayoutManager = LinearLayoutManager(context),
+        nativeItemDecoration = ArchDividerItemDecoration(context),
+        cellViewFactory = {InformationCellView(it)},
+        isHorizontal = false,
+        emptyLabelText = "")

@@ -1,0 +1,28 @@
+package ro.dradelin.iasales.fon.need.list.chooser
+
+import android.content.Context
+import android.util.AttributeSet
+
+import ro.dradelin.iasales.fon.R
+import ro.dradelin.iasales.fon.arch.ArchObjectsChooserView
+import ro.dradelin.iasales.fon.model.DealTarget
+import ro.dradelin.iasales.fon.model.Need
+import ro.dradelin.iasales.fon.model.filters.NeedFilter
+import ro.dradelin.iasales.fon.need.list.NeedListView
+
+/**
+ * Same as ClientNeedsChooserView, but the target is fixed to IA, so only IA needs are listed under
+ * the "what do you need" heading.
+ */
+class OurNeedsChooserView @JvmOverloads constructor(
+    context: Context,
+    attributeSet: AttributeSet,
+) : ArchObjectsChooserView<Need, NeedFilter, NeedListView, NeedChooserView>(
+    context,
+    attributeSet,
+    heading = context.getString(R.string.ng_what_do_you_need),
+    headingDrawable = R.drawable.ng_ic_library_black_24dp,
+    objectsListView = NeedListView(context, attributeSet),
+    filter = NeedFilter(target = DealTarget.IA),
+    chooserView = NeedChooserView(context, attributeSet),
+)

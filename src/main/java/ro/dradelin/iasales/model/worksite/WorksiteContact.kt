@@ -1,0 +1,1 @@
+package ro.dradelin.iasales.model.worksite

@@ -1,0 +1,6 @@
+package ro.dradelin.iasales.model.worksite
+
+/**
+ * Holds no state; only its type carries meaning.
+ */
+class WorksiteContactsHeader

@@ -1,0 +1,6 @@
+package ro.dradelin.iasales.reservations.details.cells
+
+/**
+ * Marker model with no data; only its type selects the title cell.
+ */
+class DetailedReservationEquipmentStatusTitleHeader

@@ -1,0 +1,38 @@
+package ro.dradelin.iasales.utils.mvp
+
+import android.app.Activity
+import android.content.Context
+
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.LifecycleOwner
+
+import ro.valvivex.rapidroid.future.LoadingViewHandler
+import ro.dradelin.iasales.App
+
+abstract class Presenter<VIEW : BaseView<*>> : Controller<VIEW> {
+    constructor(parent: VIEW) : super(parent)
+
+    fun getView() = parent
+
+    /**
+     * An activity is itself a context. A fragment's requireContext throws when the fragment is
+     * detached. Any other parent falls back to the application context.
+     */
+    fun getContext(): Context {
+        return when (parent) {
+            is Activity -> parent as Context
+            is Fragment -> (parent as Fragment).requireContext()
+            else -> App.context
+        }
+    }
+
+    /**
+     * A new handler is built on every read. The view must be a LifecycleOwner, or the cast throws.
+     */
+    val loadingViewHandler: LoadingViewHandler get() {
+        return LoadingViewHandler.Builder(getView()!! as LifecycleOwner)
+            .withShowLoadingViewFunction { it.showLoadingView() }
+            .withHideLoadingViewFunction { it.hideLoadingView() }
+            .build()
+    }
+}

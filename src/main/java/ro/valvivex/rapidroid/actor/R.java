@@ -1,0 +1,5 @@
+package ro.valvivex.rapidroid.actor;
+
+public final class R {
+  private R() {}
+}
