@@ -25,8 +25,8 @@ import ro.dradelin.iasales.equipment.list.SalesEquipmentCatalog
 import ro.dradelin.iasales.events.greenrobot.ShowToastCommand
 import ro.dradelin.iasales.model.Timestamp
 import ro.dradelin.iasales.utils.database.AppDatabase
-import ro.dradelin.iasales.utils.eventbus.backgroundEventBus
-import ro.dradelin.iasales.utils.eventbus.foregroundEventBus
+import ro.dradelin.iasales.utils.eventbus.BackgroundEventBus
+import ro.dradelin.iasales.utils.eventbus.ForegroundEventBus
 import ro.dradelin.iasales.utils.exception_logger.ExceptionLogger
 import ro.dradelin.iasales.utils.location_tracker.MyLocation
 import ro.dradelin.iasales.utils.phone_call.PhoneCallListener
@@ -97,14 +97,14 @@ class App : Application()
 
 		// Registered on both buses so that onEventBusException receives a SubscriberExceptionEvent
 		// from either one.
-		backgroundEventBus.register(this)
-		foregroundEventBus.register(this)
+		BackgroundEventBus.register(this)
+		ForegroundEventBus.register(this)
 
 		Rapidroid.setExceptionLogger { exception ->
 			if (NoInternetConnectionException == exception)
-				foregroundEventBus.post(ShowToastCommand(getString(R.string.no_internet_connection)))
+				ForegroundEventBus.post(ShowToastCommand(getString(R.string.no_internet_connection)))
 			else
-				foregroundEventBus.post(ShowToastCommand(exception.message))
+				ForegroundEventBus.post(ShowToastCommand(exception.message))
 
 			// Every error is logged, whatever toast was shown.
 			ExceptionLogger.log(exception)

@@ -71,7 +71,7 @@ class MainActivity : BaseActivity<MainPresenter>() {
         binding.refreshButton.setOnClickListener { refresh(RefreshMainActivityCommand()) }
 
         //welcome the logged in user
-        LoggedInUser.getOrThrow().run {
+        LoggedInUser.orThrow.run {
             // Throws if no user is logged in. The name is built as prenume followed by nume.
             showToast(getString(R.string.welcome_message, "$prenume $nume"))
         }

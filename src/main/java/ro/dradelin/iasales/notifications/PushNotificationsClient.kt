@@ -27,7 +27,7 @@ import ro.dradelin.iasales.model.TaskEditedPushNotification
 import ro.dradelin.iasales.sync.SyncService
 import ro.dradelin.iasales.user.LoggedInUser
 import ro.dradelin.iasales.utils.activity_router.ActivityRouter
-import ro.dradelin.iasales.utils.eventbus.backgroundEventBus
+import ro.dradelin.iasales.utils.eventbus.BackgroundEventBus
 
 class PushNotificationsClient : FirebaseMessagingService() {
     /**
@@ -66,7 +66,7 @@ class PushNotificationsClient : FirebaseMessagingService() {
 
                     // Posted even if the notification is never tapped, so an open task list
                     // refreshes.
-                    backgroundEventBus.post(ReloadTasksListViewCommand())
+                    BackgroundEventBus.post(ReloadTasksListViewCommand())
                 }
 
                 is TaskEditedPushNotification -> {
@@ -76,7 +76,7 @@ class PushNotificationsClient : FirebaseMessagingService() {
                         intent = ActivityRouter.buildTaskDetailsActivityIntent(this, notification.taskId)
                     )
 
-                    backgroundEventBus.post(ReloadTasksListViewCommand())
+                    BackgroundEventBus.post(ReloadTasksListViewCommand())
                 }
 
                 is ReservationMessageReceivedPushNotification -> {
@@ -87,8 +87,8 @@ class PushNotificationsClient : FirebaseMessagingService() {
                     )
 
                     // The list and the details view for this reservation are both told to reload.
-                    backgroundEventBus.post(ReloadReservationListViewCommand())
-                    backgroundEventBus.post(ReloadReservationDetailsViewCommand(notification.reservationId))
+                    BackgroundEventBus.post(ReloadReservationListViewCommand())
+                    BackgroundEventBus.post(ReloadReservationDetailsViewCommand(notification.reservationId))
                 }
 
                 is BlockedClockingByPhoneLogPushNotification -> {

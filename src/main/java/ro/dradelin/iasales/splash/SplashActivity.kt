@@ -10,7 +10,7 @@ import ro.dradelin.iasales.user.login.QuickLoginAfterHardReset
 import ro.dradelin.iasales.user.logout.GarbageDisposer
 import ro.dradelin.iasales.utils.activity_router.ActivityRouter
 import ro.dradelin.iasales.utils.mvp.BaseActivity
-import ro.dradelin.iasales.utils.permissions.getDefaultPermissionsToAsk
+import ro.dradelin.iasales.utils.permissions.defaultPermissionsToAsk
 import ro.dradelin.iasales.utils.preferences.HardResetStore
 import ro.dradelin.iasales.utils.process_utils.CurrentProcess
 import ro.dradelin.iasales.utils.process_utils.ProcessRestartDetector
@@ -30,12 +30,12 @@ class SplashActivity : BaseActivity.WithoutPresenter() {
         // The steps run in a fixed order: hard reset, language choice, permissions, then routing.
         hardResetIfNeededThen {
             LanguageContextManager.showChooseLanguageDialogIfNeededThen(this) {
-                PermissionAsker.ask(this, *getDefaultPermissionsToAsk())
+                PermissionAsker.ask(this, *defaultPermissionsToAsk)
                         .onGranted {
                             when {
                                 // Routing order: with no logged-in user go to login, with a
                                 // pending first sync go to the sync screen, otherwise go to main.
-                                !LoggedInUser.isAvailable() -> ActivityRouter.startLoginActivity(this)
+                                !LoggedInUser.isAvailable -> ActivityRouter.startLoginActivity(this)
                                 App.preferences.isFirstSyncAfterLogin -> ActivityRouter.startSyncSplashActivity(this)
                                 else -> ActivityRouter.startMainActivity(this)
                             }

@@ -5,7 +5,7 @@ import org.json.JSONObject
 import ro.dradelin.equipment_catalog.model.Division
 import ro.dradelin.equipment_catalog.model.DivisionCategory
 import ro.dradelin.equipment_catalog.model.JsonAdapter
-import ro.dradelin.equipment_catalog.model.getJsonAdapters
+import ro.dradelin.equipment_catalog.model.jsonAdapters
 
 /**
  * Fetches the categories of one division, keyed by that division's id. Each item is parsed by the
@@ -18,5 +18,5 @@ class GetDivisionCategoriesRequest(
     jsonData = JSONObject().apply {
         put("divisionId", division.id.value)
     },
-    dataToItem = { (getJsonAdapters()[DivisionCategory::class.java]!! as JsonAdapter<DivisionCategory>).fromJson(it) },
+    dataToItem = { (jsonAdapters[DivisionCategory::class.java]!! as JsonAdapter<DivisionCategory>).fromJson(it) },
 )

@@ -6,7 +6,7 @@ import ro.dradelin.equipment_catalog.model.DivisionCategory
 import ro.dradelin.equipment_catalog.model.EquipmentApplication
 import ro.dradelin.equipment_catalog.model.IntId
 import ro.dradelin.equipment_catalog.model.JsonAdapter
-import ro.dradelin.equipment_catalog.model.getJsonAdapters
+import ro.dradelin.equipment_catalog.model.jsonAdapters
 
 class GetEquipmentApplicationsRequest(
     private val divisionCategoryId: IntId<DivisionCategory>,
@@ -21,5 +21,5 @@ class GetEquipmentApplicationsRequest(
         put("limit", 10000)
         put("offset", 0)
     },
-    dataToItem = { (getJsonAdapters()[EquipmentApplication::class.java]!! as JsonAdapter<EquipmentApplication>).fromJson(it) },
+    dataToItem = { (jsonAdapters[EquipmentApplication::class.java]!! as JsonAdapter<EquipmentApplication>).fromJson(it) },
 )

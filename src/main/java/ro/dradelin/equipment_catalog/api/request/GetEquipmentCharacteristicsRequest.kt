@@ -7,7 +7,7 @@ import ro.dradelin.equipment_catalog.model.EquipmentCharacteristic
 import ro.dradelin.equipment_catalog.model.EquipmentRealModel
 import ro.dradelin.equipment_catalog.model.IntId
 import ro.dradelin.equipment_catalog.model.JsonAdapter
-import ro.dradelin.equipment_catalog.model.getJsonAdapters
+import ro.dradelin.equipment_catalog.model.jsonAdapters
 
 class GetEquipmentCharacteristicsRequest(
     private val equipmentRealModelIds: List<IntId<EquipmentRealModel>>,
@@ -22,5 +22,5 @@ class GetEquipmentCharacteristicsRequest(
         equipmentRealModelIds.forEach { array.put(it.value) }
         put("realModelIds", array)
     },
-    dataToItem = { (getJsonAdapters()[EquipmentCharacteristic::class.java]!! as JsonAdapter<EquipmentCharacteristic>).fromJson(it) },
+    dataToItem = { (jsonAdapters[EquipmentCharacteristic::class.java]!! as JsonAdapter<EquipmentCharacteristic>).fromJson(it) },
 )

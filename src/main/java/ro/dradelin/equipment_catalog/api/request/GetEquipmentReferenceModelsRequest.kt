@@ -5,7 +5,7 @@ import org.json.JSONObject
 import ro.dradelin.equipment_catalog.model.EquipmentReferenceModel
 import ro.dradelin.equipment_catalog.model.EquipmentReferenceModelFilter
 import ro.dradelin.equipment_catalog.model.JsonAdapter
-import ro.dradelin.equipment_catalog.model.getJsonAdapters
+import ro.dradelin.equipment_catalog.model.jsonAdapters
 
 class GetEquipmentReferenceModelsRequest(
     private val filter: EquipmentReferenceModelFilter,
@@ -16,10 +16,10 @@ class GetEquipmentReferenceModelsRequest(
          * The filter is serialized into "filters" by its adapter, and its search, limit and offset
          * are sent again as top-level keys. Paging is therefore driven by the filter object alone.
          */
-        put("filters", (getJsonAdapters()[EquipmentReferenceModelFilter::class.java]!! as JsonAdapter<EquipmentReferenceModelFilter>).toJson(filter))
+        put("filters", (jsonAdapters[EquipmentReferenceModelFilter::class.java]!! as JsonAdapter<EquipmentReferenceModelFilter>).toJson(filter))
         put("search", filter.search)
         put("limit", filter.limit)
         put("offset", filter.offset)
     },
-    dataToItem = { (getJsonAdapters()[EquipmentReferenceModel::class.java]!! as JsonAdapter<EquipmentReferenceModel>).fromJson(it) },
+    dataToItem = { (jsonAdapters[EquipmentReferenceModel::class.java]!! as JsonAdapter<EquipmentReferenceModel>).fromJson(it) },
 )

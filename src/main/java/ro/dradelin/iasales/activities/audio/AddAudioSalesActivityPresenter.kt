@@ -7,7 +7,7 @@ import ro.dradelin.iasales.events.greenrobot.ReloadSalesActivitiesListViewComman
 import ro.dradelin.iasales.model.IntId
 import ro.dradelin.iasales.model.SalesActivity
 import ro.dradelin.iasales.utils.audio.AudioConverter
-import ro.dradelin.iasales.utils.eventbus.backgroundEventBus
+import ro.dradelin.iasales.utils.eventbus.BackgroundEventBus
 import ro.dradelin.iasales.utils.files.SalesFilesManager
 import ro.dradelin.iasales.utils.mvp.Presenter
 import java.io.File
@@ -35,7 +35,7 @@ class AddAudioSalesActivityPresenter(parent: AddAudioSalesActivityActivity) : Pr
 				val idWrapper = AddSaleActivityRequest(salesActivity).execute() as IntId<SalesActivity>
 
 				UploadSaleActivityAudioRequest(idWrapper, mp3File.absolutePath).execute()
-				backgroundEventBus.post(ReloadSalesActivitiesListViewCommand())
+				BackgroundEventBus.post(ReloadSalesActivitiesListViewCommand())
 
 				// The wav is deleted only after every step succeeds, so a retry can convert it
 				// again.

@@ -7,7 +7,7 @@ import ro.dradelin.iasales.R
 import ro.dradelin.iasales.databinding.ActivitySalesActivityEditorBinding
 import ro.dradelin.iasales.model.SalesActivity
 import ro.dradelin.iasales.model.Timestamp
-import ro.dradelin.iasales.model.getHour
+import ro.dradelin.iasales.model.hour
 import ro.dradelin.iasales.model.nomen.OfferSendingMethodology
 import ro.dradelin.iasales.model.nomen.OfferStatus
 import ro.dradelin.iasales.model.nomen.SalesActivityType
@@ -90,7 +90,7 @@ class SalesActivityEditorActivity :
             // editing, the stored start and end are kept.
             if (presenter.addMode && it == null) {
                 binding.startDateTimePicker.setDateTime(Timestamp.now())
-                binding.endDateTimePicker.setDateTime(Timestamp.now() + 1.getHour())
+                binding.endDateTimePicker.setDateTime(Timestamp.now() + 1.hour)
             }
         }
 
@@ -101,7 +101,7 @@ class SalesActivityEditorActivity :
         binding.startDateTimePicker.setOnDateTimeChangedEvent {
             // Changing the start always moves the end to exactly one hour later and overwrites any
             // end already picked. For example, a start of 10:00 gives an end of 11:00.
-            binding.endDateTimePicker.setDateTime(binding.startDateTimePicker.dateTime + 1.getHour())
+            binding.endDateTimePicker.setDateTime(binding.startDateTimePicker.dateTime + 1.hour)
         }
 
         binding.saveAsPendingButton.setOnClickListener { saveAsPendingEditedObject() }

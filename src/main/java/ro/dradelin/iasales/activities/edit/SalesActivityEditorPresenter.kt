@@ -14,7 +14,7 @@ import ro.dradelin.iasales.events.greenrobot.ReloadSalesActivitiesListViewComman
 import ro.dradelin.iasales.model.ImageToUpload
 import ro.dradelin.iasales.model.SalesActivity
 import ro.dradelin.iasales.utils.calendar_events.CalendarEventsManager
-import ro.dradelin.iasales.utils.eventbus.getBackgroundEventBus
+import ro.dradelin.iasales.utils.eventbus.BackgroundEventBus
 import ro.dradelin.iasales.utils.memory_cache.memoryCachedListFrom
 import ro.dradelin.iasales.utils.mvp.editor.BaseEditorPresenter
 
@@ -58,8 +58,8 @@ class SalesActivityEditorPresenter(view : SalesActivityEditorActivity)
 
             CalendarEventsManager.getInstance().updateCalendarEvent(salesActivity)
             // The list reload is posted before the added event, in the same order as in editAsync.
-            getBackgroundEventBus().post(ReloadSalesActivitiesListViewCommand())
-            getBackgroundEventBus().post(OnSalesActivityAddedEvent(salesActivity))
+            BackgroundEventBus.post(ReloadSalesActivitiesListViewCommand())
+            BackgroundEventBus.post(OnSalesActivityAddedEvent(salesActivity))
         }
     }
 
@@ -78,8 +78,8 @@ class SalesActivityEditorPresenter(view : SalesActivityEditorActivity)
             }
             EditSaleActivityRequest(salesActivity).execute()
             CalendarEventsManager.getInstance().updateCalendarEvent(salesActivity)
-            getBackgroundEventBus().post(ReloadSalesActivitiesListViewCommand())
-            getBackgroundEventBus().post(OnSalesActivityEditedEvent(salesActivity))
+            BackgroundEventBus.post(ReloadSalesActivitiesListViewCommand())
+            BackgroundEventBus.post(OnSalesActivityEditedEvent(salesActivity))
         }
     }
 }

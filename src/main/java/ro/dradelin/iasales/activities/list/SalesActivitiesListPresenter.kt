@@ -8,7 +8,7 @@ import ro.dradelin.iasales.api.request.GetSaleActivitiesRequest
 import ro.dradelin.iasales.events.greenrobot.ReloadSalesActivitiesListViewCommand
 import ro.dradelin.iasales.model.SalesActivity
 import ro.dradelin.iasales.model.filter.SalesActivityFilter
-import ro.dradelin.iasales.utils.eventbus.backgroundEventBus
+import ro.dradelin.iasales.utils.eventbus.BackgroundEventBus
 import ro.dradelin.iasales.utils.mvp.list.ListPaginatorArgs
 import ro.dradelin.iasales.utils.mvp.list.ListPresenter
 
@@ -34,7 +34,7 @@ class SalesActivitiesListPresenter(view: SalesActivitiesListFragment) :
       else
         CheckInSaleActivityRequest(salesActivity.id).execute()
     }.withLoadingViewHandler(this.loadingViewHandler).onSuccess {
-      backgroundEventBus.post(ReloadSalesActivitiesListViewCommand())
+      BackgroundEventBus.post(ReloadSalesActivitiesListViewCommand())
     }
   }
 }

@@ -18,7 +18,7 @@ class PendingSalesActivitiesAlarmReceiver : BroadcastReceiver()
     override fun onReceive(context : Context, intent : Intent)
     {
         // Without a logged-in user no notification is shown.
-        if (!LoggedInUser.isAvailable()) return
+        if (!LoggedInUser.isAvailable) return
 
         // Only whether any pending item exists matters, but the whole list is loaded to find out.
         val foundPendingSalesActivities = App.database

@@ -13,7 +13,7 @@ import ro.dradelin.iasales.events.greenrobot.ReloadPendingSalesActivitiesListVie
 import ro.dradelin.iasales.model.Pending
 import ro.dradelin.iasales.model.SalesActivity
 import ro.dradelin.iasales.utils.dialogs.ShowDialog
-import ro.dradelin.iasales.utils.eventbus.foregroundEventBus
+import ro.dradelin.iasales.utils.eventbus.ForegroundEventBus
 import ro.dradelin.iasales.utils.mvp.chooser.notifyOnItemChosenEvent
 
 class PendingSalesActivityCellView : CellView<Pending<SalesActivity>> {
@@ -54,7 +54,7 @@ class PendingSalesActivityCellView : CellView<Pending<SalesActivity>> {
      */
     private fun restorePendingActivity(pendingActivity: Pending<SalesActivity>) {
         App.database.pendingEditedObjectsDao().delete(pendingActivity)
-        foregroundEventBus.post(ReloadPendingSalesActivitiesListViewCommand())
+        ForegroundEventBus.post(ReloadPendingSalesActivitiesListViewCommand())
         context.startActivity(pendingActivity.toIntent(context))
     }
 
@@ -67,7 +67,7 @@ class PendingSalesActivityCellView : CellView<Pending<SalesActivity>> {
                 context.getString(R.string.delete_this_pending_sale_activity),
                 yesButtonAction = {
                     App.database.pendingEditedObjectsDao().delete(pendingActivity)
-                    foregroundEventBus.post(ReloadPendingSalesActivitiesListViewCommand())
+                    ForegroundEventBus.post(ReloadPendingSalesActivitiesListViewCommand())
                 })
     }
 }

@@ -17,7 +17,7 @@ import ro.dradelin.iasales.R
 import ro.dradelin.iasales.events.greenrobot.ShowToastCommand
 import ro.dradelin.iasales.model.charts.MYTDIndicator
 import ro.dradelin.iasales.model.charts.MYTDIndicatorCollection
-import ro.dradelin.iasales.utils.eventbus.foregroundEventBus
+import ro.dradelin.iasales.utils.eventbus.ForegroundEventBus
 import ro.dradelin.iasales.utils.formatters.MonthOfYear
 import ro.dradelin.iasales.utils.formatters.format
 
@@ -142,7 +142,7 @@ abstract class BaseLineChartView: LineChart, OnChartValueSelectedListener
         val percent: Float = if (targetValue != 0F) 100F * actualValue / targetValue
             else 0F
 
-        foregroundEventBus.post(ShowToastCommand(context.resources.getString(
+        ForegroundEventBus.post(ShowToastCommand(context.resources.getString(
             R.string.month_actual_target,
             month.fullName,
             format(targetValue).money(),

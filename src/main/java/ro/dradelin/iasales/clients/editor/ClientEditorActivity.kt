@@ -8,7 +8,7 @@ import ro.dradelin.iasales.events.greenrobot.OnClientAddedEvent
 import ro.dradelin.iasales.model.client.Client
 import ro.dradelin.iasales.utils.activity_router.ActivityRouter
 import ro.dradelin.iasales.utils.dialogs.ShowDialog
-import ro.dradelin.iasales.utils.eventbus.backgroundEventBus
+import ro.dradelin.iasales.utils.eventbus.BackgroundEventBus
 import ro.dradelin.iasales.utils.mvp.editor.BaseEditorActivity
 
 class ClientEditorActivity : BaseEditorActivity
@@ -47,12 +47,12 @@ class ClientEditorActivity : BaseEditorActivity
                 // Started before finish() so the personnel screen opens with the id the server
                 // assigned.
                 ActivityRouter.startAddPersonalClientActivity(this, client.id)
-                backgroundEventBus.post(OnClientAddedEvent(client))
+                BackgroundEventBus.post(OnClientAddedEvent(client))
                 ActivityResultEventBus.post(OnClientAddedEvent(client))
                 finish()
             }, null,
             {
-                backgroundEventBus.post(OnClientAddedEvent(client))
+                BackgroundEventBus.post(OnClientAddedEvent(client))
                 ActivityResultEventBus.post(OnClientAddedEvent(client))
                 finish()
             })

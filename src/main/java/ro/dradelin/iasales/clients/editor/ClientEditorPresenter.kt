@@ -10,7 +10,7 @@ import ro.dradelin.iasales.events.greenrobot.ReloadClientsListViewCommand
 import ro.dradelin.iasales.model.client.Client
 import ro.dradelin.iasales.offers.editor.OfferEditorActivity
 import ro.dradelin.iasales.utils.activity_router.ActivityNamesStack
-import ro.dradelin.iasales.utils.eventbus.backgroundEventBus
+import ro.dradelin.iasales.utils.eventbus.BackgroundEventBus
 import ro.dradelin.iasales.utils.mvp.editor.BaseEditorPresenter
 
 class ClientEditorPresenter(parent : ClientEditorActivity) :
@@ -30,9 +30,9 @@ class ClientEditorPresenter(parent : ClientEditorActivity) :
 			App.database.clientDao().insert(client)
 
 			// Reloads are posted after the insert so lists read the new client.
-			backgroundEventBus.post(ReloadClientsListViewCommand())
-			backgroundEventBus.post(CloseCallDetailsActivityCommand())
-			backgroundEventBus.post(ReloadCallsListViewCommand())
+			BackgroundEventBus.post(ReloadClientsListViewCommand())
+			BackgroundEventBus.post(CloseCallDetailsActivityCommand())
+			BackgroundEventBus.post(ReloadCallsListViewCommand())
 		}
 
 	override fun editAsync(client: Client) =

@@ -14,7 +14,7 @@ import ro.dradelin.iasales.model.CreditworthinessReport
 import ro.dradelin.iasales.model.task.BackofficeTask
 import ro.dradelin.iasales.user.LoggedInUser
 import ro.dradelin.iasales.utils.activity_router.ActivityRouter
-import ro.dradelin.iasales.utils.eventbus.foregroundEventBus
+import ro.dradelin.iasales.utils.eventbus.ForegroundEventBus
 import ro.dradelin.iasales.utils.links.SmartRentLinks
 
 class CreditworthinessReportCellView: CellView<CreditworthinessReport> {
@@ -52,7 +52,7 @@ class CreditworthinessReportCellView: CellView<CreditworthinessReport> {
             binding.downloadCreditworthinessReportButton.setOnClickListener {
                 // The cell does not download the file itself. The list fragment subscribes to this
                 // command and hands it to the presenter.
-                foregroundEventBus.post(DownloadCreditworthinessReportCommand(creditworthinessReport))
+                ForegroundEventBus.post(DownloadCreditworthinessReportCommand(creditworthinessReport))
             }
             binding.addBackofficeTaskButton.visibility = View.VISIBLE
             binding.addBackofficeTaskButton.setOnClickListener { view ->

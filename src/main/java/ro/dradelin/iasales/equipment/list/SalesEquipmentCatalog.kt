@@ -20,7 +20,7 @@ object SalesEquipmentCatalog {
     fun initializeAndConfigure(app: App) {
         // The catalog is configured only with a logged-in user and no pending hard reset;
         // otherwise it is left unconfigured.
-        if (LoggedInUser.isAvailable() && !HardResetStore.shouldHardReset()) {
+        if (LoggedInUser.isAvailable && !HardResetStore.shouldHardReset()) {
             // When preferences hold no authorization, the Authorization header is still sent, with
             // an empty value.
             EquipmentCatalog.initializeAndConfigure(

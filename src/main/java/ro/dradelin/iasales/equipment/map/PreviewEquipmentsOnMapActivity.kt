@@ -14,7 +14,7 @@ import ro.dradelin.iasales.utils.activity_router.ActivityRouter
 import ro.dradelin.iasales.utils.activity_router.ExternalActivityRouter
 import ro.dradelin.iasales.utils.dialogs.DialogListItem
 import ro.dradelin.iasales.utils.dialogs.ShowDialog
-import ro.dradelin.iasales.utils.eventbus.getBackgroundEventBus
+import ro.dradelin.iasales.utils.eventbus.BackgroundEventBus
 import ro.dradelin.iasales.utils.location_tracker.MyLocation
 import ro.dradelin.iasales.utils.mvp.map.BaseMapActivity
 import ro.dradelin.iasales.utils.mvp.map.MapMarkerManager
@@ -85,7 +85,7 @@ class PreviewEquipmentsOnMapActivity : BaseMapActivity.WithoutPresenter<Equipmen
 								{
 									// Posted on the background event bus for the reservation list
 									// chooser; this map stays open and only shows a toast.
-									getBackgroundEventBus().post(SelectEquipmentSeriesForReservationOnListCommand(equipment))
+									BackgroundEventBus.post(SelectEquipmentSeriesForReservationOnListCommand(equipment))
 									showToast(getString(R.string.equipment_selected_on_list))
 								}))
 		)

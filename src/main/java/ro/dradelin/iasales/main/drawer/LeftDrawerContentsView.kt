@@ -38,7 +38,7 @@ class LeftDrawerContentsView(context: Context, attrs: AttributeSet) : AbstractDr
     init {
         // Needs a logged-in user when the view is built. Construction fails rather than showing a
         // drawer with no user.
-        val loggedInUser: User = LoggedInUser.getOrThrow()
+        val loggedInUser: User = LoggedInUser.orThrow
         // binding is read here, so the base class constructor must already have inflated it. An
         // unset lateinit would throw.
         binding.usernameLabel.text = "${loggedInUser.prenume} ${loggedInUser.nume}"

@@ -40,7 +40,7 @@ class RightDrawerContentsView(context: Context, attrs: AttributeSet) : AbstractD
      * the base class constructor, and a logged-in user is required.
      */
     init {
-        val loggedInUser: User = LoggedInUser.getOrThrow()
+        val loggedInUser: User = LoggedInUser.orThrow
         binding.usernameLabel.text = "${loggedInUser.prenume} ${loggedInUser.nume}"
         binding.functionLabel.text = "${loggedInUser.departament} / ${loggedInUser.functie}"
 

@@ -40,7 +40,7 @@ enum class EquipmentOwnership constructor(val id: Int) {
          * through to the combined ownership.
          */
         @JvmStatic val default: EquipmentOwnership get() {
-            val currentCountry = LoggedInUser.getOrThrow().cod_tara?.value
+            val currentCountry = LoggedInUser.orThrow.cod_tara?.value
             return when {
                 // Country codes are compared without regard to case.
                 currentCountry?.lowercase() == Country.romania.cod?.value?.lowercase() -> Romania

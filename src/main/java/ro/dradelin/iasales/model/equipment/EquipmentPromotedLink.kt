@@ -34,6 +34,6 @@ class EquipmentPromotedLink: Serializable {
      */
     val isEditable: Boolean get() {
         val today = DailyDateTimeInterval.today()
-        return today.fromDateTime.toTimestamp() <= this.createdAt && this.createdAt <= today.toDateTime.toTimestamp() && createdById == LoggedInUser.getOrThrow().id
+        return today.fromDateTime.toTimestamp() <= this.createdAt && this.createdAt <= today.toDateTime.toTimestamp() && createdById == LoggedInUser.orThrow.id
     }
 }

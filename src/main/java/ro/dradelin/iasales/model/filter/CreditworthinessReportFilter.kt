@@ -28,7 +28,7 @@ data class CreditworthinessReportFilter(
      * logged in.
      */
     val requestedByEmployeeId: IntId<Employee>? = if (areCreatedByLoggedInUser) {
-        LoggedInUser.getOrThrow().employeeId
+        LoggedInUser.orThrow.employeeId
     } else {
         null
     }

@@ -6,7 +6,7 @@ import ro.dradelin.iasales.api.request.AddNoteRequest
 import ro.dradelin.iasales.api.request.EditNoteRequest
 import ro.dradelin.iasales.events.greenrobot.ReloadNotesListViewCommand
 import ro.dradelin.iasales.model.Note
-import ro.dradelin.iasales.utils.eventbus.backgroundEventBus
+import ro.dradelin.iasales.utils.eventbus.BackgroundEventBus
 import ro.dradelin.iasales.utils.mvp.editor.BaseEditorPresenter
 
 class NoteEditorPresenter(parent: NoteEditorActivity)
@@ -16,14 +16,14 @@ class NoteEditorPresenter(parent: NoteEditorActivity)
         // The id returned by the request is stored on the same note object, and the list reload is
         // posted only after that call returns.
         note.id = AddNoteRequest(note).execute()
-        backgroundEventBus.post(ReloadNotesListViewCommand())
+        BackgroundEventBus.post(ReloadNotesListViewCommand())
         return@async
     }
 
     override fun editAsync(note: Note): Future<Unit> = Run.async {
         // Editing keeps the note's existing id; the reload likewise follows the request.
         EditNoteRequest(note).execute()
-        backgroundEventBus.post(ReloadNotesListViewCommand())
+        BackgroundEventBus.post(ReloadNotesListViewCommand())
         return@async
     }
 }

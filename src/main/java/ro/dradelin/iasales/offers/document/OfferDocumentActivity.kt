@@ -44,7 +44,7 @@ class OfferDocumentActivity : BaseActivity<OfferDocumentPresenter>() {
 		binding.sendDocumentToMyEmailAddressButton.setOnClickListener {
 			// getOrThrow fails with no logged-in user; a user without an email address makes this
 			// click do nothing.
-			presenter.sendDocument(LoggedInUser.getOrThrow().email ?: return@setOnClickListener)
+			presenter.sendDocument(LoggedInUser.orThrow.email ?: return@setOnClickListener)
 		}
 
 		binding.sendDocumentToAnotherEmailAddressButton.setOnClickListener {

@@ -15,7 +15,7 @@ import ro.dradelin.iasales.model.Offer
 import ro.dradelin.iasales.model.nomen.ContactMode
 import ro.dradelin.iasales.model.nomen.OfferSendingMethodology
 import ro.dradelin.iasales.model.nomen.OfferStatus
-import ro.dradelin.iasales.utils.eventbus.backgroundEventBus
+import ro.dradelin.iasales.utils.eventbus.BackgroundEventBus
 import ro.dradelin.iasales.utils.memory_cache.MemoryCachedListWithoutParameter
 import ro.dradelin.iasales.utils.memory_cache.memoryCachedListFrom
 import ro.dradelin.iasales.utils.mvp.editor.BaseEditorPresenter
@@ -34,8 +34,8 @@ class OfferEditorPresenter(parent: OfferEditorActivity)
 
         // The new id is written back onto the same offer object the caller holds.
         offer.id = AddOfferRequest(offer).execute()
-        backgroundEventBus.post(ReloadDemandsListViewCommand())
-        backgroundEventBus.post(ReloadOffersListViewCommand())
+        BackgroundEventBus.post(ReloadDemandsListViewCommand())
+        BackgroundEventBus.post(ReloadOffersListViewCommand())
     }!!
 
     override fun editAsync(offer: Offer): Future<Unit> = Run.async {
@@ -43,9 +43,9 @@ class OfferEditorPresenter(parent: OfferEditorActivity)
 
         EditOfferRequest(offer).execute()
         // Listeners of the edit event get it before the list reloads are requested.
-        backgroundEventBus.post(OnOfferEditedEvent(offer))
-        backgroundEventBus.post(ReloadDemandsListViewCommand())
-        backgroundEventBus.post(ReloadOffersListViewCommand())
+        BackgroundEventBus.post(OnOfferEditedEvent(offer))
+        BackgroundEventBus.post(ReloadDemandsListViewCommand())
+        BackgroundEventBus.post(ReloadOffersListViewCommand())
     }!!
 
     val offerStatuses : MemoryCachedListWithoutParameter<GetOfferStatusesRequest, OfferStatus> = memoryCachedListFrom(GetOfferStatusesRequest())

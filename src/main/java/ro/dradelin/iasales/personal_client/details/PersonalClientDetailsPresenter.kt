@@ -7,7 +7,7 @@ import ro.dradelin.iasales.api.request.GetPersonalClientListRequest
 import ro.dradelin.iasales.events.greenrobot.ReloadClientPersonnelListViewCommand
 import ro.dradelin.iasales.model.client.PersonalClient
 import ro.dradelin.iasales.model.filter.PersonalClientFilter
-import ro.dradelin.iasales.utils.eventbus.getBackgroundEventBus
+import ro.dradelin.iasales.utils.eventbus.BackgroundEventBus
 import ro.dradelin.iasales.utils.mvp.list.ListDetailsPresenter
 import ro.dradelin.iasales.utils.mvp.list.ListPaginatorArgs
 
@@ -59,7 +59,7 @@ class PersonalClientDetailsPresenter(view: PersonalClientDetailsActivity) :
         Run.async {
             DeactivatePersonalClientRequest(personalClient).execute()
         }.withLoadingViewHandler(loadingViewHandler).onSuccess { _ ->
-            getBackgroundEventBus().post(ReloadClientPersonnelListViewCommand())
+            BackgroundEventBus.post(ReloadClientPersonnelListViewCommand())
             view?.finish()
         }
     }

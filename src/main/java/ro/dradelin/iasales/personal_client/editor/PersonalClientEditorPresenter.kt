@@ -9,7 +9,7 @@ import ro.dradelin.iasales.events.greenrobot.ReloadCallsListViewCommand
 import ro.dradelin.iasales.events.greenrobot.ReloadClientPersonnelDetailsViewCommand
 import ro.dradelin.iasales.events.greenrobot.ReloadClientPersonnelListViewCommand
 import ro.dradelin.iasales.model.client.PersonalClient
-import ro.dradelin.iasales.utils.eventbus.backgroundEventBus
+import ro.dradelin.iasales.utils.eventbus.BackgroundEventBus
 import ro.dradelin.iasales.utils.mvp.editor.BaseEditorPresenter
 
 class PersonalClientEditorPresenter(parent: PersonalClientEditorActivity) : BaseEditorPresenter<PersonalClient, PersonalClientEditorActivity>(parent)
@@ -27,10 +27,10 @@ class PersonalClientEditorPresenter(parent: PersonalClientEditorActivity) : Base
 		// Inserted before the events are posted, so listeners that reload lists can see the new
 		// row.
 		App.database.personalClientDao().insert(personalClient)
-		backgroundEventBus.post(OnPersonalClientAddedEvent(personalClient))
-		backgroundEventBus.post(ReloadClientPersonnelListViewCommand())
-		backgroundEventBus.post(CloseCallDetailsActivityCommand())
-		backgroundEventBus.post(ReloadCallsListViewCommand())
+		BackgroundEventBus.post(OnPersonalClientAddedEvent(personalClient))
+		BackgroundEventBus.post(ReloadClientPersonnelListViewCommand())
+		BackgroundEventBus.post(CloseCallDetailsActivityCommand())
+		BackgroundEventBus.post(ReloadCallsListViewCommand())
 	}
 
 	override fun editAsync(personalClient: PersonalClient) : Future<Unit> = Run.async {
@@ -43,9 +43,9 @@ class PersonalClientEditorPresenter(parent: PersonalClientEditorActivity) : Base
 			App.database.personalClientDao().update(personalClient)
 
 		// Posted whether or not a local copy existed.
-		backgroundEventBus.post(ReloadClientPersonnelListViewCommand())
-		backgroundEventBus.post(ReloadClientPersonnelDetailsViewCommand(personalClient))
-		backgroundEventBus.post(CloseCallDetailsActivityCommand())
-		backgroundEventBus.post(ReloadCallsListViewCommand())
+		BackgroundEventBus.post(ReloadClientPersonnelListViewCommand())
+		BackgroundEventBus.post(ReloadClientPersonnelDetailsViewCommand(personalClient))
+		BackgroundEventBus.post(CloseCallDetailsActivityCommand())
+		BackgroundEventBus.post(ReloadCallsListViewCommand())
 	}
 }

@@ -10,7 +10,7 @@ import ro.dradelin.iasales.events.greenrobot.ReloadClientPersonnelDetailsViewCom
 import ro.dradelin.iasales.events.greenrobot.ReloadClientPersonnelListViewCommand
 import ro.dradelin.iasales.model.client.PersonalClient
 import ro.dradelin.iasales.model.nomen.MySmartRentAccessLevel
-import ro.dradelin.iasales.utils.eventbus.backgroundEventBus
+import ro.dradelin.iasales.utils.eventbus.BackgroundEventBus
 import ro.dradelin.iasales.utils.mvp.Presenter
 
 class MySmartRentAccessPresenter
@@ -58,10 +58,10 @@ class MySmartRentAccessPresenter
 			}
 
 			//reload rv
-			backgroundEventBus.post(ReloadClientPersonnelListViewCommand())
+			BackgroundEventBus.post(ReloadClientPersonnelListViewCommand())
 			// Both the personnel list and the details screen are told to reload, since each shows
 			// the access state.
-			backgroundEventBus.post(ReloadClientPersonnelDetailsViewCommand(personalClient))
+			BackgroundEventBus.post(ReloadClientPersonnelDetailsViewCommand(personalClient))
 		}
 	}
 
@@ -84,8 +84,8 @@ class MySmartRentAccessPresenter
 			view?.showAccessLevel(accessLevel)
 
 			//reload rv
-			backgroundEventBus.post(ReloadClientPersonnelListViewCommand())
-			backgroundEventBus.post(ReloadClientPersonnelDetailsViewCommand(personalClient))
+			BackgroundEventBus.post(ReloadClientPersonnelListViewCommand())
+			BackgroundEventBus.post(ReloadClientPersonnelDetailsViewCommand(personalClient))
 		}
 	}
 }

@@ -5,7 +5,7 @@ import ro.dradelin.iasales.api.request.AssignPotentialClientToClientRequest
 import ro.dradelin.iasales.events.greenrobot.ReloadPotentialClientsListViewCommand
 import ro.dradelin.iasales.model.client.Client
 import ro.dradelin.iasales.model.client.PotentialClient
-import ro.dradelin.iasales.utils.eventbus.getBackgroundEventBus
+import ro.dradelin.iasales.utils.eventbus.BackgroundEventBus
 import ro.dradelin.iasales.utils.mvp.Presenter
 
 class PotentialClientDetailsPresenter(parent: PotentialClientDetailsActivity) : Presenter<PotentialClientDetailsActivity>(parent) {
@@ -18,6 +18,6 @@ class PotentialClientDetailsPresenter(parent: PotentialClientDetailsActivity) : 
             ).execute()
         }.withLoadingViewHandler(loadingViewHandler)
             .onError { e -> view?.showToast(e.message ?: "") }
-            .onSuccess { getBackgroundEventBus().post(ReloadPotentialClientsListViewCommand()) }
+            .onSuccess { BackgroundEventBus.post(ReloadPotentialClientsListViewCommand()) }
     }
 }

@@ -6,7 +6,7 @@ import ro.dradelin.iasales.api.request.EditPotentialClientRequest
 import ro.dradelin.iasales.events.greenrobot.OnPotentialClientEditedEvent
 import ro.dradelin.iasales.events.greenrobot.ReloadPotentialClientsListViewCommand
 import ro.dradelin.iasales.model.client.PotentialClient
-import ro.dradelin.iasales.utils.eventbus.backgroundEventBus
+import ro.dradelin.iasales.utils.eventbus.BackgroundEventBus
 import ro.dradelin.iasales.utils.mvp.editor.BaseEditorPresenter
 
 class PotentialClientEditorPresenter(
@@ -32,8 +32,8 @@ class PotentialClientEditorPresenter(
             EditPotentialClientRequest(potentialClient)
                     .execute()
 
-            backgroundEventBus.post(OnPotentialClientEditedEvent(potentialClient))
-            backgroundEventBus.post(ReloadPotentialClientsListViewCommand())
+            BackgroundEventBus.post(OnPotentialClientEditedEvent(potentialClient))
+            BackgroundEventBus.post(ReloadPotentialClientsListViewCommand())
         }
     }
 }

@@ -13,7 +13,7 @@ import ro.dradelin.iasales.model.Timestamp
 import ro.dradelin.iasales.model.nomen.PricemoovSuggestionCurrency
 import ro.dradelin.iasales.utils.dialogs.DialogListItem
 import ro.dradelin.iasales.utils.dialogs.ShowDialog
-import ro.dradelin.iasales.utils.eventbus.backgroundEventBus
+import ro.dradelin.iasales.utils.eventbus.BackgroundEventBus
 import ro.dradelin.iasales.utils.mvp.editor.BaseEditorActivity
 
 class InquirePricemoovSuggestionActivity : BaseEditorActivity<PricemoovSuggestion,
@@ -64,15 +64,15 @@ class InquirePricemoovSuggestionActivity : BaseEditorActivity<PricemoovSuggestio
 
         // Each command carries setClient as its callback, so the client chooser can be prefilled
         // by whichever of these screens answers.
-        backgroundEventBus.post(
+        BackgroundEventBus.post(
             GetClientFromOfferEditorActivityCommand(
                 binding.clientChooserView::setClient))
 
-        backgroundEventBus.post(
+        BackgroundEventBus.post(
             GetClientFromReservationEditorActivityCommand(
                 binding.clientChooserView::setClient))
 
-        backgroundEventBus.post(
+        BackgroundEventBus.post(
             GetClientFromReservationDetailsActivityCommand(
                 binding.clientChooserView::setClient))
     }

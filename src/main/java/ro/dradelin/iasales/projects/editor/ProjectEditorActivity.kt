@@ -13,7 +13,7 @@ import ro.dradelin.iasales.model.Project
 import ro.dradelin.iasales.utils.activity_router.ActivityNamesStack
 import ro.dradelin.iasales.utils.activity_router.ActivityRouter
 import ro.dradelin.iasales.utils.dialogs.ShowDialog
-import ro.dradelin.iasales.utils.eventbus.getBackgroundEventBus
+import ro.dradelin.iasales.utils.eventbus.BackgroundEventBus
 import ro.dradelin.iasales.utils.mvp.editor.BaseEditorActivity
 import ro.dradelin.iasales.worksites.details.WorksiteDetailsActivity
 
@@ -50,7 +50,7 @@ class ProjectEditorActivity :
                 // for its worksite over the background event bus. The name, location, country and
                 // county are then prefilled from that worksite.
                 if (ActivityNamesStack.contains(WorksiteDetailsActivity::class.java)) {
-                    getBackgroundEventBus().post(
+                    BackgroundEventBus.post(
                         GetWorksiteFromWorksiteDetailsActivityCommand { worksite ->
                             adapter.showWorksite(
                                 worksite

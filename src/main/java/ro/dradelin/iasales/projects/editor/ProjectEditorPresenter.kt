@@ -10,7 +10,7 @@ import ro.dradelin.iasales.events.greenrobot.OnProjectAddedEvent
 import ro.dradelin.iasales.events.greenrobot.ReloadProjectsListViewCommand
 import ro.dradelin.iasales.model.ImageToUpload
 import ro.dradelin.iasales.model.Project
-import ro.dradelin.iasales.utils.eventbus.backgroundEventBus
+import ro.dradelin.iasales.utils.eventbus.BackgroundEventBus
 import ro.dradelin.iasales.utils.memory_cache.memoryCachedListFrom
 import ro.dradelin.iasales.utils.mvp.editor.BaseEditorPresenter
 
@@ -33,10 +33,10 @@ class ProjectEditorPresenter(parent : ProjectEditorActivity) :
 
             // The events are posted only after the request and the inserts finish without
             // throwing; a failed add posts nothing.
-            backgroundEventBus
+            BackgroundEventBus
                 .post(OnProjectAddedEvent(project))
 
-            backgroundEventBus
+            BackgroundEventBus
                 .post(ReloadProjectsListViewCommand())
         }
     }
@@ -48,7 +48,7 @@ class ProjectEditorPresenter(parent : ProjectEditorActivity) :
             // Editing only sends a relocation: attachments are not queued and OnProjectAddedEvent
             // is not posted.
             RelocateProjectRequest(project).execute()
-            backgroundEventBus.post(ReloadProjectsListViewCommand())
+            BackgroundEventBus.post(ReloadProjectsListViewCommand())
         }
     }
 }

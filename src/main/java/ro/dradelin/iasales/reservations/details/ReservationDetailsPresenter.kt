@@ -20,7 +20,7 @@ import ro.dradelin.iasales.reservations.details.cells.DetailedReservationMessage
 import ro.dradelin.iasales.reservations.details.cells.DetailedReservationNoMessagesCellView
 import ro.dradelin.iasales.reservations.details.cells.DetailedReservationSendMessageActionModel
 import ro.dradelin.iasales.user.LoggedInUser
-import ro.dradelin.iasales.utils.eventbus.getBackgroundEventBus
+import ro.dradelin.iasales.utils.eventbus.BackgroundEventBus
 import ro.dradelin.iasales.utils.mvp.list.ListDetailsPresenter
 
 class ReservationDetailsPresenter(view : ReservationDetailsActivity)
@@ -82,7 +82,7 @@ class ReservationDetailsPresenter(view : ReservationDetailsActivity)
   {
     // Only the reservation's own user marks messages as read; getOrThrow throws when no user is
     // logged in.
-    if (reservation.user?.id != LoggedInUser.getOrThrow().id) {
+    if (reservation.user?.id != LoggedInUser.orThrow.id) {
       return;
     }
 
@@ -98,7 +98,7 @@ class ReservationDetailsPresenter(view : ReservationDetailsActivity)
     if (unreadMessageIds.isNotEmpty()) {
       MarkReservationMessagesAsReadRequest(unreadMessageIds)
           .execute();
-      getBackgroundEventBus().post(ReloadReservationListViewCommand());
+      BackgroundEventBus.post(ReloadReservationListViewCommand());
     }
   }
 
@@ -109,8 +109,8 @@ class ReservationDetailsPresenter(view : ReservationDetailsActivity)
           val event = OnReservationCanceledEvent(
               reservationId, cancelationDate!!);
           // The cancel event goes out before the list reload.
-          getBackgroundEventBus().post(event);
-          getBackgroundEventBus().post(ReloadReservationListViewCommand());
+          BackgroundEventBus.post(event);
+          BackgroundEventBus.post(ReloadReservationListViewCommand());
         }
   }
 
@@ -128,10 +128,10 @@ class ReservationDetailsPresenter(view : ReservationDetailsActivity)
           reservationMessage.isRead = false;
           reservationMessage.createdAt = Timestamp.now();
 
-          val createdBy = LoggedInUser.getOrThrow();
+          val createdBy = LoggedInUser.orThrow;
           reservationMessage.createdBy = createdBy.nume + " " + createdBy.prenume;
           // Only a details reload is posted.
-          getBackgroundEventBus().post(
+          BackgroundEventBus.post(
               ReloadReservationDetailsViewCommand(reservationId));
         }
   }

@@ -6,7 +6,7 @@ import ro.dradelin.iasales.api.request.AddSupplierRequest
 import ro.dradelin.iasales.events.greenrobot.OnSupplierAddedEvent
 import ro.dradelin.iasales.events.greenrobot.ReloadSuppliersListViewCommand
 import ro.dradelin.iasales.model.Supplier
-import ro.dradelin.iasales.utils.eventbus.backgroundEventBus
+import ro.dradelin.iasales.utils.eventbus.BackgroundEventBus
 import ro.dradelin.iasales.utils.mvp.editor.BaseEditorPresenter
 
 class SupplierEditorPresenter(parent: SupplierEditorActivity)
@@ -17,8 +17,8 @@ class SupplierEditorPresenter(parent: SupplierEditorActivity)
         AddSupplierRequest(supplier).execute()
         // These events are posted only after execute returns; if the request throws, neither is
         // posted.
-        backgroundEventBus.post(ReloadSuppliersListViewCommand())
-        backgroundEventBus.post(OnSupplierAddedEvent(supplier))
+        BackgroundEventBus.post(ReloadSuppliersListViewCommand())
+        BackgroundEventBus.post(OnSupplierAddedEvent(supplier))
     }
 
     /**

@@ -81,7 +81,7 @@ class TasksCalendarData(
             ))
         }
         // Throws when no user is logged in, so building the data requires a session.
-        val userId = LoggedInUser.getOrThrow().id
+        val userId = LoggedInUser.orThrow.id
         for (task in tasks) {
             // The created-by-me tint applies only when the user created the task and it is
             // assigned to someone else. Self-assigned tasks get the assigned-to-me tint.

@@ -32,7 +32,7 @@ import ro.dradelin.iasales.model.SalesActivity
 import ro.dradelin.iasales.model.Timestamp
 import ro.dradelin.iasales.model.task.Task
 import ro.dradelin.iasales.utils.activity_router.ActivityRouter
-import ro.dradelin.iasales.utils.eventbus.foregroundEventBus
+import ro.dradelin.iasales.utils.eventbus.ForegroundEventBus
 import ro.dradelin.iasales.utils.mvp.BaseActivity
 import ro.dradelin.iasales.utils.mvp.webview.WebViewMod
 
@@ -132,7 +132,7 @@ class TasksCalendarWebView : CustomView {
     }
 
     private fun serveCalendarData(request: WebResourceRequest): WebResourceResponse {
-        foregroundEventBus.post(ShowLoadingDialogCommand())
+        ForegroundEventBus.post(ShowLoadingDialogCommand())
         // The provider is read once, so a swap on destroy cannot change it halfway through this
         // call.
         val calendarDataProvider = this.calendarDataProvider
@@ -141,7 +141,7 @@ class TasksCalendarWebView : CustomView {
         // shouldInterceptRequest runs off the UI thread, so view visibility changes must be posted
         // to it.
         Run.onUiThread { refreshWebViewVisibility(calendarData) }
-        foregroundEventBus.post(HideLoadingDialogCommand())
+        ForegroundEventBus.post(HideLoadingDialogCommand())
         return WebResourceResponse(
             MIME_TYPE_APPLICATION_JSON, Charsets.UTF_8.toString(),
             ByteArrayInputStream(json.toByteArray())

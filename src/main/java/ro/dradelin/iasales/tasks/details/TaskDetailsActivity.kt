@@ -58,7 +58,7 @@ class TaskDetailsActivity : BaseActivity<TaskDetailsPresenter>()
         // content instead of stacking views.
         initializeWebView().loadInMemoryHtmlCode(task.body)
 
-        val currentUserId = LoggedInUser.getOrThrow().id
+        val currentUserId = LoggedInUser.orThrow.id
         // Only a task the current user both created and is assigned to can be moved to backoffice.
         if (task.createdById==currentUserId && task.assignedToId==currentUserId)
         {

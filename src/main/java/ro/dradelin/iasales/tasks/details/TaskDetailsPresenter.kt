@@ -10,7 +10,7 @@ import ro.dradelin.iasales.events.greenrobot.ReloadTasksListViewCommand
 import ro.dradelin.iasales.model.IntId
 import ro.dradelin.iasales.model.nomen.TaskStatus
 import ro.dradelin.iasales.model.task.Task
-import ro.dradelin.iasales.utils.eventbus.backgroundEventBus
+import ro.dradelin.iasales.utils.eventbus.BackgroundEventBus
 import ro.dradelin.iasales.utils.files.FileDownloader
 import ro.dradelin.iasales.utils.files.SalesFilesManager
 import ro.dradelin.iasales.utils.memory_cache.MemoryCachedListWithoutParameter
@@ -45,7 +45,7 @@ class TaskDetailsPresenter(parent: TaskDetailsActivity): Presenter<TaskDetailsAc
             .onSuccess {
                 // The tasks list is told to reload before this screen closes, so it drops or
                 // updates the moved task.
-                backgroundEventBus.post(ReloadTasksListViewCommand())
+                BackgroundEventBus.post(ReloadTasksListViewCommand())
                 view?.showToast(R.string.task_moved_to_backoffice)
                 view?.finish()
             }

@@ -9,7 +9,7 @@ import ro.dradelin.iasales.events.activityresult.OnEmployeeChosenEvent
 import ro.dradelin.iasales.model.Employee
 import ro.dradelin.iasales.model.Timestamp
 import ro.dradelin.iasales.model.filter.EmployeeFilter
-import ro.dradelin.iasales.model.getHour
+import ro.dradelin.iasales.model.hour
 import ro.dradelin.iasales.model.nomen.Depot
 import ro.dradelin.iasales.model.nomen.TaskStatus
 import ro.dradelin.iasales.model.task.Task
@@ -64,12 +64,12 @@ class TaskEditorActivity: BaseEditorActivity<Task, TaskEditorAdapter, TaskEditor
     private fun loadDefaultSuggestedValuesIntoViews() {
         // Throws if no user is logged in. The depot and employee ids below must be set, or `!!`
         // throws.
-        val loggedInUser = LoggedInUser.getOrThrow()
+        val loggedInUser = LoggedInUser.orThrow
         adapter.showDepot(Depot(loggedInUser.depotId!!, loggedInUser.depotName))
         adapter.showReceiverEmployee(Employee(loggedInUser.employeeId!!, loggedInUser.prenume + " " + loggedInUser.nume))
         binding.startDateTimePicker.dateTime = Timestamp.now()
         // End defaults to one hour after start, for example 10:00 gives 11:00.
-        binding.endDateTimePicker.dateTime = Timestamp.now() + 1.getHour()
+        binding.endDateTimePicker.dateTime = Timestamp.now() + 1.hour
         // A new task starts in the started status, labelled from resources.
         adapter.showStatus(TaskStatus(TaskStatus.started.id!!, getString(R.string.started)))
     }

@@ -11,7 +11,7 @@ import ro.dradelin.iasales.api.request.GetTaskTypesRequest
 import ro.dradelin.iasales.events.greenrobot.OnTaskEditedEvent
 import ro.dradelin.iasales.events.greenrobot.ReloadTasksListViewCommand
 import ro.dradelin.iasales.model.task.Task
-import ro.dradelin.iasales.utils.eventbus.backgroundEventBus
+import ro.dradelin.iasales.utils.eventbus.BackgroundEventBus
 import ro.dradelin.iasales.utils.memory_cache.memoryCachedListFrom
 import ro.dradelin.iasales.utils.mvp.editor.BaseEditorPresenter
 
@@ -25,13 +25,13 @@ class TaskEditorPresenter(parent:TaskEditorActivity)
 	override fun addAsync(task:Task):Future<Unit> =Run.async {
 		// The id returned by the add request is written back onto the same task object.
 		task.id=AddTaskRequest(task).execute()
-		backgroundEventBus.post(ReloadTasksListViewCommand())
+		BackgroundEventBus.post(ReloadTasksListViewCommand())
 	}
 
 	override fun editAsync(task:Task):Future<Unit> =Run.async {
 		EditTaskRequest(task).execute()
-		backgroundEventBus.post(ReloadTasksListViewCommand())
-		backgroundEventBus.post(OnTaskEditedEvent(task))
+		BackgroundEventBus.post(ReloadTasksListViewCommand())
+		BackgroundEventBus.post(OnTaskEditedEvent(task))
 	}
 
 	/**

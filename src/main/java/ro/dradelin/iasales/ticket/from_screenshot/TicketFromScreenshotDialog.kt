@@ -10,7 +10,7 @@ import ro.dradelin.iasales.events.greenrobot.HideLoadingDialogCommand
 import ro.dradelin.iasales.events.greenrobot.ShowLoadingDialogCommand
 import ro.dradelin.iasales.events.greenrobot.ShowToastCommand
 import ro.dradelin.iasales.utils.dialogs.ShowDialog
-import ro.dradelin.iasales.utils.eventbus.getForegroundEventBus
+import ro.dradelin.iasales.utils.eventbus.ForegroundEventBus
 
 object TicketFromScreenshotDialog
 {
@@ -20,9 +20,9 @@ object TicketFromScreenshotDialog
     {
         // Toasts and the loading dialog go through the foreground event bus, so they appear on
         // whichever screen is in front when the request ends.
-        val showToast = {it:String -> getForegroundEventBus().post(ShowToastCommand(it)) }
-        val showLoading = {getForegroundEventBus().post(ShowLoadingDialogCommand())}
-        val hideLoading = {getForegroundEventBus().post(HideLoadingDialogCommand())}
+        val showToast = {it:String -> ForegroundEventBus.post(ShowToastCommand(it)) }
+        val showLoading = {ForegroundEventBus.post(ShowLoadingDialogCommand())}
+        val hideLoading = {ForegroundEventBus.post(HideLoadingDialogCommand())}
         val loadingViewHandler = LoadingViewHandler(context,showLoading,hideLoading)
 
         ShowDialog.withTwoButtons(

@@ -55,7 +55,7 @@ class LoginPresenter(parent: LoginActivity): Presenter<LoginActivity>(parent)
             // awaited.
             App.preferences.firebaseTokenForLogin?.let {token ->
                 Run.thread {UpdateFirebaseTokenRequest(token).execute()}}
-            App.preferences.firstSyncAfterLogin = true
+            App.preferences.isFirstSyncAfterLogin = true
 
             InternalSocialMediaUI.initializeAndConfigure(App.context)
             SalesEquipmentCatalog.initializeAndConfigure(App.context)

@@ -38,7 +38,7 @@ object GarbageDisposer {
             App.preferences.clear()
             // Set after clear() so the next login starts with a first sync and no stored
             // authorization.
-            App.preferences.firstSyncAfterLogin = true
+            App.preferences.isFirstSyncAfterLogin = true
             App.preferences.authorization = null
             App.preferences.shouldUseListModeOnTasksCalendar = shouldUseListModeOnTasksCalendar
             App.preferences.shouldShowDemandOfferWithNotFilledInOfferInfoDialog = shouldShowDemandOfferWithNotFilledInOfferInfoDialog

@@ -784,7 +784,7 @@ object ActivityRouter {
         // Both country codes are lowercased with Locale.ROOT so the comparison does not depend on
         // the device language. For example, a Turkish locale would otherwise lowercase "I" to a
         // dotless i.
-        val cuiCountryCode = LoggedInUser.getOrThrow().cod_tara?.value?.lowercase(Locale.ROOT)
+        val cuiCountryCode = LoggedInUser.orThrow.cod_tara?.value?.lowercase(Locale.ROOT)
         // ICAP/Bulgaria is chosen only when the user's code equals Bulgaria's code. Every other
         // value, including a null user code against a non-null Bulgaria code, falls back to
         // Coface/Romania. If both codes are null, they compare equal and the Bulgaria branch is
@@ -1064,7 +1064,7 @@ object ActivityRouter {
      * starting nothing, when no logged-in user is available.
      */
     fun startRetypePasswordActivity() {
-        if (!LoggedInUser.isAvailable()) {
+        if (!LoggedInUser.isAvailable) {
             return
         }
         // App.context is used instead of a caller's Context. Starting an activity from a
@@ -1088,7 +1088,7 @@ object ActivityRouter {
      * without a logged-in user.
      */
     fun startAppUpdaterActivity() {
-        if (!LoggedInUser.isAvailable()) {
+        if (!LoggedInUser.isAvailable) {
             return
         }
         val intent = Intent(App.context, AppUpdaterActivity::class.java)

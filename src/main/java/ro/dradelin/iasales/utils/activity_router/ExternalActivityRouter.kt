@@ -25,7 +25,7 @@ import ro.dradelin.iasales.events.activityresult.OnEquipmentQRCodeScannedEvent
 import ro.dradelin.iasales.events.activityresult.OnPictureChosenFromGalleryEvent
 import ro.dradelin.iasales.events.activityresult.OnPictureTookWithCameraEvent
 import ro.dradelin.iasales.events.greenrobot.ShowToastCommand
-import ro.dradelin.iasales.utils.eventbus.getForegroundEventBus
+import ro.dradelin.iasales.utils.eventbus.ForegroundEventBus
 import ro.dradelin.iasales.utils.exception_logger.ExceptionLogger
 import ro.dradelin.iasales.utils.files.toContentUri
 import java.io.File
@@ -89,7 +89,7 @@ object ExternalActivityRouter
             // the Maps store page.
             ExceptionLogger.log(e)
 
-            getForegroundEventBus().post(ShowToastCommand(from.getString(R.string.cannot_open_google_maps)))
+            ForegroundEventBus.post(ShowToastCommand(from.getString(R.string.cannot_open_google_maps)))
             startPlayStoreActivity(from, GOOGLE_MAPS_APP_PACKAGE_NAME)
         }
     }
@@ -106,7 +106,7 @@ object ExternalActivityRouter
         {
             ExceptionLogger.log(e)
 
-            getForegroundEventBus().post(ShowToastCommand(from.getString(R.string.cannot_open_google_maps)))
+            ForegroundEventBus.post(ShowToastCommand(from.getString(R.string.cannot_open_google_maps)))
             startPlayStoreActivity(from, GOOGLE_MAPS_APP_PACKAGE_NAME)
         }
     }
@@ -126,7 +126,7 @@ object ExternalActivityRouter
         {
             ExceptionLogger.log(e)
 
-            getForegroundEventBus().post(ShowToastCommand(from.getString(R.string.cannot_open_waze)))
+            ForegroundEventBus.post(ShowToastCommand(from.getString(R.string.cannot_open_waze)))
             startPlayStoreActivity(from, WAZE_APP_PACKAGE_NAME)
         }
     }
@@ -231,7 +231,7 @@ object ExternalActivityRouter
         {
             ExceptionLogger.log(e)
 
-            getForegroundEventBus()
+            ForegroundEventBus
                 .post(ShowToastCommand(from.getString(R.string.cannot_open_file_please_install_pdf_reader)))
             // Any failure, whatever the file type, leads to the PDF viewer's store page.
             startPlayStoreActivity(from, PDF_VIEWER_APP_PACKAGE_NAME)
@@ -274,7 +274,7 @@ object ExternalActivityRouter
         }
         catch(e: Exception)
         {
-            getForegroundEventBus()
+            ForegroundEventBus
                 .post(ShowToastCommand(from.getString(R.string.cannot_install_apk)))
             ExceptionLogger.log(e)
         }
@@ -296,7 +296,7 @@ object ExternalActivityRouter
         catch(e: Exception)
         {
             ExceptionLogger.log(e)
-            getForegroundEventBus()
+            ForegroundEventBus
                 .post(ShowToastCommand(from.getString(R.string.cannot_open_file_please_install_bim_viewer)))
 
             // Huawei devices get the product web page instead of a store listing.

@@ -7,7 +7,7 @@ import android.content.Intent.FLAG_ACTIVITY_CLEAR_TOP
 import android.net.Uri
 import ro.dradelin.iasales.R
 import ro.dradelin.iasales.events.greenrobot.ShowToastCommand
-import ro.dradelin.iasales.utils.eventbus.getForegroundEventBus
+import ro.dradelin.iasales.utils.eventbus.ForegroundEventBus
 import ro.dradelin.iasales.utils.exception_logger.ExceptionLogger
 
 object MySmartFleetActivityRouter
@@ -33,7 +33,7 @@ object MySmartFleetActivityRouter
             // Failure only logs and toasts; there is no store fallback.
             ExceptionLogger.log(e)
 
-            getForegroundEventBus()
+            ForegroundEventBus
                 .post(ShowToastCommand(from.getString(R.string.cannot_open_mysmartfleet)))
         }
     }

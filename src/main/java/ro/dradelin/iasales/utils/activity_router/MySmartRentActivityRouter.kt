@@ -9,7 +9,7 @@ import java.net.URLEncoder
 import kotlin.text.Charsets
 import ro.dradelin.iasales.R
 import ro.dradelin.iasales.events.greenrobot.ShowToastCommand
-import ro.dradelin.iasales.utils.eventbus.getForegroundEventBus
+import ro.dradelin.iasales.utils.eventbus.ForegroundEventBus
 import ro.dradelin.iasales.utils.exception_logger.ExceptionLogger
 import ro.dradelin.secrets.Secrets
 
@@ -38,7 +38,7 @@ object MySmartRentActivityRouter
         {
             ExceptionLogger.log(e)
 
-            getForegroundEventBus()
+            ForegroundEventBus
                 .post(ShowToastCommand(from.getString(R.string.cannot_open_mysmartrent)))
         }
     }

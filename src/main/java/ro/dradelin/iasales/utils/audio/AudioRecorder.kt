@@ -9,7 +9,7 @@ import com.github.squti.androidwaverecorder.WaveConfig
 import com.github.squti.androidwaverecorder.WaveRecorder
 import ro.dradelin.iasales.model.Duration
 import ro.dradelin.iasales.model.Timestamp
-import ro.dradelin.iasales.model.getSeconds
+import ro.dradelin.iasales.model.seconds
 import java.io.File
 
 class AudioRecorder(wavFile : File) {
@@ -26,7 +26,7 @@ class AudioRecorder(wavFile : File) {
     /**
      * Sums every pause; startRecording does not reset it.
      */
-    private var pausedDuration = 0.getSeconds()
+    private var pausedDuration = 0.seconds
 
     var isPaused = false
         private set

@@ -12,7 +12,7 @@ import ro.dradelin.iasales.events.activityresult.OnAudioFileRecordedEvent
 import ro.dradelin.iasales.model.seconds
 import ro.dradelin.iasales.utils.files.SalesFilesManager
 import ro.dradelin.iasales.utils.mvp.BaseActivity
-import ro.dradelin.iasales.utils.permissions.getDefaultPermissionsToAsk
+import ro.dradelin.iasales.utils.permissions.defaultPermissionsToAsk
 
 class AudioRecorderActivity : BaseActivity.WithoutPresenter() {
     @AutoViewBinding
@@ -84,7 +84,7 @@ class AudioRecorderActivity : BaseActivity.WithoutPresenter() {
 
         // Recording only starts automatically once the permissions are granted.
         PermissionAsker
-            .ask(this, *getDefaultPermissionsToAsk())
+            .ask(this, *defaultPermissionsToAsk)
             .onGranted { audioRecorder.startRecording() }
     }
 

@@ -36,7 +36,7 @@ object ExceptionLogger
         try
         {
             // Without a logged-in user nothing is recorded.
-            if (LoggedInUser.isAvailable())
+            if (LoggedInUser.isAvailable)
             {
                 // No-internet errors, not-authorized errors and null pointer errors whose message
                 // contains "View.", "Layout." or "ToolbarMod." are dropped.

@@ -4,7 +4,7 @@ import ro.valvivex.rapidroid.Run
 import ro.dradelin.iasales.api.request.base.BaseListRequest.WithoutFilterAndPagination
 import ro.dradelin.iasales.events.greenrobot.HideLoadingDialogCommand
 import ro.dradelin.iasales.events.greenrobot.ShowLoadingDialogCommand
-import ro.dradelin.iasales.utils.eventbus.getForegroundEventBus
+import ro.dradelin.iasales.utils.eventbus.ForegroundEventBus
 
 class MemoryCachedListImpl<PARAM, REQUEST : WithoutFilterAndPagination<MODEL>, MODEL>(
     private val requestProvider: (PARAM) -> REQUEST)
@@ -23,12 +23,12 @@ class MemoryCachedListImpl<PARAM, REQUEST : WithoutFilterAndPagination<MODEL>, M
         {
             // The loading dialog is shown only on a cache miss; onAny hides it whether the request
             // succeeds or fails.
-            getForegroundEventBus().post(ShowLoadingDialogCommand())
+            ForegroundEventBus.post(ShowLoadingDialogCommand())
             // On failure the consumer is never called.
             Run
                 .async { fetchBlocking(param) }
                 .onAny{
-                    getForegroundEventBus().post(HideLoadingDialogCommand())
+                    ForegroundEventBus.post(HideLoadingDialogCommand())
                 }
                 .onSuccess { items: List<MODEL> ->
                     consumer(items)

@@ -27,12 +27,12 @@ import ro.dradelin.iasales.events.greenrobot.HideLoadingDialogCommand
 import ro.dradelin.iasales.events.greenrobot.ShowLoadingDialogCommand
 import ro.dradelin.iasales.events.greenrobot.ShowToastCommand
 import ro.dradelin.iasales.utils.activity_router.ActivityNamesStack
-import ro.dradelin.iasales.utils.eventbus.backgroundEventBus
-import ro.dradelin.iasales.utils.eventbus.foregroundEventBus
+import ro.dradelin.iasales.utils.eventbus.BackgroundEventBus
+import ro.dradelin.iasales.utils.eventbus.ForegroundEventBus
 import ro.dradelin.iasales.utils.keyboard.Keyboard
 import ro.dradelin.iasales.utils.process_utils.ProcessRestartDetector
 import ro.dradelin.iasales.utils.toolbar.ToolbarMod
-import ro.dradelin.iasales.utils.view_utils.__iterateSubviewTree
+import ro.dradelin.iasales.utils.view_utils.__iterateSubviewTreeImpl
 import ro.dradelin.noemoji.NoEmojiTextWatcher
 
 /**
@@ -86,7 +86,7 @@ abstract class BaseActivity<PRESENTER : Presenter<*>> : AppCompatActivityWithAct
 
         try {
             // A registration failure is ignored so the screen still opens.
-            backgroundEventBus.register(this)
+            BackgroundEventBus.register(this)
         } catch (ignored: Exception) {
         }
 
@@ -94,7 +94,7 @@ abstract class BaseActivity<PRESENTER : Presenter<*>> : AppCompatActivityWithAct
         ActivityNamesStack.push(this)
 
         // Only EditTexts present now get the watcher. Views added later are not covered.
-        __iterateSubviewTree(findViewById(android.R.id.content), EditText::class.java) { editText ->
+        __iterateSubviewTreeImpl(findViewById(android.R.id.content), subviewType = EditText::class.java) { editText ->
             NoEmojiTextWatcher.install(editText)
         }
     }
@@ -113,7 +113,7 @@ abstract class BaseActivity<PRESENTER : Presenter<*>> : AppCompatActivityWithAct
     override fun onResume() {
         super.onResume()
         try {
-            foregroundEventBus.register(this)
+            ForegroundEventBus.register(this)
         } catch (ignored: Exception) {
         }
     }
@@ -121,24 +121,24 @@ abstract class BaseActivity<PRESENTER : Presenter<*>> : AppCompatActivityWithAct
     override fun onPause() {
         super.onPause()
         try {
-            foregroundEventBus.unregister(this)
+            ForegroundEventBus.unregister(this)
         } catch (ignored: Exception) {
         }
     }
 
     override fun onDestroy() {
         // WebViews are destroyed while the view tree still exists, before the framework teardown.
-        __iterateSubviewTree(findViewById(android.R.id.content), WebView::class.java) { webView ->
+        __iterateSubviewTreeImpl(findViewById(android.R.id.content), subviewType = WebView::class.java) { webView ->
             webView.destroy()
         }
         // The presenter drops its reference to this screen so it does not outlive it.
         presenter.dettachParent()
         try {
-            backgroundEventBus.unregister(this)
+            BackgroundEventBus.unregister(this)
         } catch (ignored: Exception) {
         }
         try {
-            foregroundEventBus.unregister(this)
+            ForegroundEventBus.unregister(this)
         } catch (ignored: Exception) {
         }
         toolbar = null
@@ -151,11 +151,11 @@ abstract class BaseActivity<PRESENTER : Presenter<*>> : AppCompatActivityWithAct
         // it, and the failure of that repeat is ignored.
         Keyboard.close(this)
         try {
-            backgroundEventBus.unregister(this)
+            BackgroundEventBus.unregister(this)
         } catch (ignored: Exception) {
         }
         try {
-            foregroundEventBus.unregister(this)
+            ForegroundEventBus.unregister(this)
         } catch (ignored: Exception) {
         }
         super.finish()

@@ -10,9 +10,9 @@ import androidx.fragment.app.Fragment
 import com.michaelflisar.bundlebuilder.BundleArgs
 
 import ro.garlanix.viewbinding_compat.ReflectiveViewBindingFieldSetter
-import ro.dradelin.iasales.utils.eventbus.backgroundEventBus
-import ro.dradelin.iasales.utils.eventbus.foregroundEventBus
-import ro.dradelin.iasales.utils.view_utils.__iterateSubviewTree
+import ro.dradelin.iasales.utils.eventbus.BackgroundEventBus
+import ro.dradelin.iasales.utils.eventbus.ForegroundEventBus
+import ro.dradelin.iasales.utils.view_utils.__iterateSubviewTreeImpl
 import ro.dradelin.noemoji.NoEmojiTextWatcher
 import android.os.Bundle
 
@@ -35,12 +35,12 @@ abstract class BaseFragment<PRESENTER : Presenter<*>> : Fragment(), BaseView<PRE
         try {
             // onCreateView can run again for the same fragment, and registering it twice fails.
             // That failure is ignored.
-            backgroundEventBus.register(this)
+            BackgroundEventBus.register(this)
         } catch (ignored: Exception) {
         }
 
         (view as? ViewGroup)?.let { viewGroup ->
-            __iterateSubviewTree(viewGroup, EditText::class.java) { editText ->
+            __iterateSubviewTreeImpl(viewGroup, subviewType = EditText::class.java) { editText ->
                 NoEmojiTextWatcher.install(editText)
             }
         }
@@ -50,7 +50,7 @@ abstract class BaseFragment<PRESENTER : Presenter<*>> : Fragment(), BaseView<PRE
     override fun onResume() {
         super.onResume()
         try {
-            foregroundEventBus.register(this)
+            ForegroundEventBus.register(this)
         } catch (ignored: Exception) {
         }
     }
@@ -58,7 +58,7 @@ abstract class BaseFragment<PRESENTER : Presenter<*>> : Fragment(), BaseView<PRE
     override fun onPause() {
         super.onPause()
         try {
-            foregroundEventBus.unregister(this)
+            ForegroundEventBus.unregister(this)
         } catch (ignored: Exception) {
         }
     }
@@ -67,11 +67,11 @@ abstract class BaseFragment<PRESENTER : Presenter<*>> : Fragment(), BaseView<PRE
         // This creates the presenter if it was never used.
         presenter.dettachParent()
         try {
-            backgroundEventBus.unregister(this)
+            BackgroundEventBus.unregister(this)
         } catch (ignored: Exception) {
         }
         try {
-            foregroundEventBus.unregister(this)
+            ForegroundEventBus.unregister(this)
         } catch (ignored: Exception) {
         }
         super.onDestroy()

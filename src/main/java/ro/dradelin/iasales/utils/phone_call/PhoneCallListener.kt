@@ -7,7 +7,7 @@ import ro.dradelin.iasales.dao.LocalPhoneCallsDao
 import ro.dradelin.iasales.events.greenrobot.CloseCallDetailsActivityCommand
 import ro.dradelin.iasales.events.greenrobot.ReloadCallsListViewCommand
 import ro.dradelin.iasales.utils.activity_router.ActivityRouter
-import ro.dradelin.iasales.utils.eventbus.backgroundEventBus
+import ro.dradelin.iasales.utils.eventbus.BackgroundEventBus
 import ro.dradelin.telephony.PhoneCall
 import ro.dradelin.telephony.PhoneCallType
 
@@ -30,8 +30,8 @@ class PhoneCallListener : PhoneCall.Listener {
     private fun onCallEnded(context: Context, libraryPhoneCall: PhoneCall) {
         // Both commands are posted for every ended call, before the type check, so missed or
         // unconvertible calls still reload the list and close open details.
-        backgroundEventBus.post(ReloadCallsListViewCommand())
-        backgroundEventBus.post(CloseCallDetailsActivityCommand())
+        BackgroundEventBus.post(ReloadCallsListViewCommand())
+        BackgroundEventBus.post(CloseCallDetailsActivityCommand())
         val myPhoneCall =
             ro.dradelin.iasales.model.PhoneCall.fromLibraryPhoneCall(libraryPhoneCall)
         // Only incoming or outgoing calls can open details. A failed conversion or any other type

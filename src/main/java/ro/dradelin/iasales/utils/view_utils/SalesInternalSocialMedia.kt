@@ -58,7 +58,7 @@ fun InternalSocialMediaUI.showAllOptions(context: Context) {
 fun InternalSocialMediaUI.initializeAndConfigure(app: App) {
     // Without a logged-in user, or while a hard reset is pending, the library is left
     // unconfigured.
-    if (!LoggedInUser.isAvailable()) return
+    if (!LoggedInUser.isAvailable) return
     if (HardResetStore.shouldHardReset()) return
 
     InternalSocialMediaUI.initializeAndConfigure(

@@ -13,7 +13,7 @@ import ro.dradelin.iasales.model.worksite.Worksite
 import ro.dradelin.iasales.model.worksite.WorksiteContactHeader
 import ro.dradelin.iasales.model.worksite.WorksiteContactsHeader
 import ro.dradelin.iasales.model.worksite.WorksiteDomainsHeader
-import ro.dradelin.iasales.utils.eventbus.getBackgroundEventBus
+import ro.dradelin.iasales.utils.eventbus.BackgroundEventBus
 import ro.dradelin.iasales.utils.mvp.list.ListDetailsPresenter
 
 class WorksiteDetailsPresenter(view: WorksiteDetailsActivity) : ListDetailsPresenter<WorksiteDetailsActivity>(view)
@@ -50,8 +50,8 @@ class WorksiteDetailsPresenter(view: WorksiteDetailsActivity) : ListDetailsPrese
         }.withLoadingViewHandler(loadingViewHandler).onSuccess {
             // The list reload is posted before the project-assigned event. The toast shows only if
             // the view is still attached.
-            getBackgroundEventBus().post(ReloadWorksiteListViewCommand())
-            getBackgroundEventBus().post(OnProjectAssignedToWorksiteEvent(project, worksite))
+            BackgroundEventBus.post(ReloadWorksiteListViewCommand())
+            BackgroundEventBus.post(OnProjectAssignedToWorksiteEvent(project, worksite))
             view?.showToast(R.string.project_assigned_to_worksite)
         }
     }
@@ -61,7 +61,7 @@ class WorksiteDetailsPresenter(view: WorksiteDetailsActivity) : ListDetailsPrese
             AssignClientToWorksiteRequest(worksite.id!!, client.id!!).execute()
         }.withLoadingViewHandler(loadingViewHandler).onSuccess {
             // Client assignment posts only the reload command, with no assigned event.
-            getBackgroundEventBus().post(ReloadWorksiteListViewCommand())
+            BackgroundEventBus.post(ReloadWorksiteListViewCommand())
             view?.showToast(R.string.client_assigned_to_worksite)
         }
     }

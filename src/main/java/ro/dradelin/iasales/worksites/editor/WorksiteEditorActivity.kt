@@ -12,7 +12,7 @@ import ro.dradelin.iasales.events.greenrobot.OnWorksiteEditedEvent
 import ro.dradelin.iasales.model.nomen.SalesActivityType
 import ro.dradelin.iasales.model.worksite.Worksite
 import ro.dradelin.iasales.utils.dialogs.ShowDialog
-import ro.dradelin.iasales.utils.eventbus.getBackgroundEventBus
+import ro.dradelin.iasales.utils.eventbus.BackgroundEventBus
 import ro.dradelin.iasales.utils.mvp.editor.BaseEditorActivity
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
@@ -51,7 +51,7 @@ class WorksiteEditorActivity : BaseEditorActivity<Worksite, WorksiteEditorAdapte
     override fun onModelEdited(worksite: Worksite)
     {
         showToast(getString(R.string.worksite_edited))
-        getBackgroundEventBus().post(OnWorksiteEditedEvent(worksite))
+        BackgroundEventBus.post(OnWorksiteEditedEvent(worksite))
     }
 
     @BackPressInterceptor

@@ -6,7 +6,7 @@ import ro.dradelin.iasales.api.request.VerifyOrCloseWorksiteRequest
 import ro.dradelin.iasales.events.greenrobot.OnWorksiteClosedEvent
 import ro.dradelin.iasales.events.greenrobot.ReloadWorksiteListViewCommand
 import ro.dradelin.iasales.model.worksite.Worksite
-import ro.dradelin.iasales.utils.eventbus.getBackgroundEventBus
+import ro.dradelin.iasales.utils.eventbus.BackgroundEventBus
 import ro.dradelin.iasales.utils.mvp.editor.BaseEditorPresenter
 
 class WorksiteEditorPresenter(parent: WorksiteEditorActivity) : BaseEditorPresenter<Worksite, WorksiteEditorActivity>(parent)
@@ -29,9 +29,9 @@ class WorksiteEditorPresenter(parent: WorksiteEditorActivity) : BaseEditorPresen
             VerifyOrCloseWorksiteRequest(worksite).execute()
             if(worksite.isClosed)
             {
-                getBackgroundEventBus().post(OnWorksiteClosedEvent(worksite))
+                BackgroundEventBus.post(OnWorksiteClosedEvent(worksite))
             }
-            getBackgroundEventBus().post(ReloadWorksiteListViewCommand())
+            BackgroundEventBus.post(ReloadWorksiteListViewCommand())
         }
     }
 }

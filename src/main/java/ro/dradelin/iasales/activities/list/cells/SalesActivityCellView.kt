@@ -12,7 +12,7 @@ import ro.dradelin.iasales.databinding.CellSalesActivityBinding
 import ro.dradelin.iasales.events.greenrobot.CheckInOrOutSaleActivityCommand
 import ro.dradelin.iasales.model.SalesActivity
 import ro.dradelin.iasales.utils.activity_router.ActivityRouter
-import ro.dradelin.iasales.utils.eventbus.getForegroundEventBus
+import ro.dradelin.iasales.utils.eventbus.ForegroundEventBus
 import ro.dradelin.iasales.utils.mvp.chooser.notifyOnItemChosenEvent
 
 /**
@@ -45,7 +45,7 @@ class SalesActivityCellView : CellView<SalesActivity>
                 context.getString(R.string.check_out_newline) else context.getString(
                         R.string.check_in_newline)
             binding.checkInOutButton.setOnClickListener {
-                getForegroundEventBus().post(CheckInOrOutSaleActivityCommand(activity))
+                ForegroundEventBus.post(CheckInOrOutSaleActivityCommand(activity))
             }
         }
         else binding.checkInOutButton.visibility = View.GONE

@@ -159,7 +159,7 @@ object AddObjectLinkedToClientDialog {
                 context,
                 BackofficeTask().apply {
                     // The subject is built from the logged-in user's nume and prenume.
-                    val loggedInUser = LoggedInUser.getOrThrow()
+                    val loggedInUser = LoggedInUser.orThrow
                     subject = "Task de la ${loggedInUser.nume} ${loggedInUser.prenume}"
                     body = "Client: ${client.denumire}\n"
 

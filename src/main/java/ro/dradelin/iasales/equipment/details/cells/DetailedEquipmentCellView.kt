@@ -14,7 +14,7 @@ import ro.dradelin.iasales.model.task.BackofficeTask
 import ro.dradelin.iasales.utils.activity_router.ActivityRouter
 import ro.dradelin.iasales.utils.dialogs.DialogListItem
 import ro.dradelin.iasales.utils.dialogs.ShowDialog
-import ro.dradelin.iasales.utils.eventbus.getForegroundEventBus
+import ro.dradelin.iasales.utils.eventbus.ForegroundEventBus
 import ro.dradelin.iasales.utils.links.SmartRentLinks
 
 class DetailedEquipmentCellView : CellView<EquipmentDetails> {
@@ -63,7 +63,7 @@ class DetailedEquipmentCellView : CellView<EquipmentDetails> {
                         ) {
                             // The cell does not download anything itself. It posts a command with
                             // the chosen id on the foreground event bus for a listener to handle.
-                            getForegroundEventBus().post(
+                            ForegroundEventBus.post(
                                 DownloadBimIfcFileCommand(
                                     ifcFileId = ifcFileId
                                 )

@@ -6,7 +6,7 @@ import ro.dradelin.iasales.events.greenrobot.ReloadEquipmentsWithFDRListViewComm
 import ro.dradelin.iasales.events.greenrobot.ReloadTasksListViewCommand
 import ro.dradelin.iasales.api.request.GenerateBackofficeTaskFromEquipmentWithFDRRequest
 import ro.dradelin.iasales.model.task.BackofficeTaskForEquipmentWithFDR
-import ro.dradelin.iasales.utils.eventbus.backgroundEventBus
+import ro.dradelin.iasales.utils.eventbus.BackgroundEventBus
 import ro.dradelin.iasales.utils.mvp.editor.BaseEditorPresenter
 
 class GenerateBackofficeTaskFromEquipmentWithFDRPresenter(parent: GenerateBackofficeTaskFromEquipmentWithFDRActivity)
@@ -28,8 +28,8 @@ class GenerateBackofficeTaskFromEquipmentWithFDRPresenter(parent: GenerateBackof
             // equipment list and the tasks list are both refreshed.
             GenerateBackofficeTaskFromEquipmentWithFDRRequest(task).execute()
 
-            backgroundEventBus.post(ReloadEquipmentsWithFDRListViewCommand())
-            backgroundEventBus.post(ReloadTasksListViewCommand())
+            BackgroundEventBus.post(ReloadEquipmentsWithFDRListViewCommand())
+            BackgroundEventBus.post(ReloadTasksListViewCommand())
         }
     }
 }

@@ -12,7 +12,7 @@ import ro.dradelin.iasales.model.equipment.EquipmentPromotedLink
 import ro.dradelin.iasales.model.filter.EquipmentReferenceModelFilter
 import ro.dradelin.iasales.utils.activity_router.ActivityRouter
 import ro.dradelin.iasales.utils.activity_router.ExternalActivityRouter
-import ro.dradelin.iasales.utils.eventbus.backgroundEventBus
+import ro.dradelin.iasales.utils.eventbus.BackgroundEventBus
 import ro.dradelin.iasales.utils.mvp.editor.BaseEditorActivity
 
 class EquipmentPromotedLinkEditorActivity : BaseEditorActivity<EquipmentPromotedLink, EquipmentPromotedLinkEditorAdapter, EquipmentPromotedLinkEditorValidator, EquipmentPromotedLinkEditorPresenter>()
@@ -87,7 +87,7 @@ class EquipmentPromotedLinkEditorActivity : BaseEditorActivity<EquipmentPromoted
      */
     override fun onModelAdded(promotedLink: EquipmentPromotedLink)
     {
-        backgroundEventBus.post(OnEquipmentPromotedLinkAddedEvent(promotedLink))
+        BackgroundEventBus.post(OnEquipmentPromotedLinkAddedEvent(promotedLink))
 
         showToast(getString(R.string.promoted_link_added))
         finish()

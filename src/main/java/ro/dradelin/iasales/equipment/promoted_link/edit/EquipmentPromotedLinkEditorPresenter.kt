@@ -7,7 +7,7 @@ import ro.dradelin.iasales.api.request.GetEquipmentUsageRateRequest
 import ro.dradelin.iasales.events.greenrobot.ReloadEquipmentPromotedLinksListViewCommand
 import ro.dradelin.iasales.model.equipment.EquipmentPromotedLink
 import ro.dradelin.iasales.model.equipment.EquipmentReferenceModel
-import ro.dradelin.iasales.utils.eventbus.backgroundEventBus
+import ro.dradelin.iasales.utils.eventbus.BackgroundEventBus
 import ro.dradelin.iasales.utils.mvp.editor.BaseEditorPresenter
 
 class EquipmentPromotedLinkEditorPresenter(parent: EquipmentPromotedLinkEditorActivity) : BaseEditorPresenter<EquipmentPromotedLink, EquipmentPromotedLinkEditorActivity>(parent)
@@ -21,7 +21,7 @@ class EquipmentPromotedLinkEditorPresenter(parent: EquipmentPromotedLinkEditorAc
             AddEquipmentPromotedLinkRequest(promotedLink)
                 .execute()
 
-        backgroundEventBus.post(
+        BackgroundEventBus.post(
                 ReloadEquipmentPromotedLinksListViewCommand())
     }
 
@@ -34,7 +34,7 @@ class EquipmentPromotedLinkEditorPresenter(parent: EquipmentPromotedLinkEditorAc
         EditEquipmentPromotedLinkRequest(promotedLink)
             .execute()
 
-        backgroundEventBus.post(
+        BackgroundEventBus.post(
                 ReloadEquipmentPromotedLinksListViewCommand())
     }
 

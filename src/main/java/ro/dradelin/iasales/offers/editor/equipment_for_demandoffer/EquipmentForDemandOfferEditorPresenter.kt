@@ -7,7 +7,7 @@ import ro.dradelin.iasales.events.greenrobot.AddEquipmentToOfferEditorCommand
 import ro.dradelin.iasales.events.greenrobot.EditEquipmentFromOfferEditorCommand
 import ro.dradelin.iasales.model.EquipmentForDemand
 import ro.dradelin.iasales.model.equipment.EquipmentForOffer
-import ro.dradelin.iasales.utils.eventbus.backgroundEventBus
+import ro.dradelin.iasales.utils.eventbus.BackgroundEventBus
 import ro.dradelin.iasales.utils.mvp.editor.BaseEditorPresenter
 
 class EquipmentForDemandOfferEditorPresenter(parent: EquipmentForDemandOfferEditorActivity) :
@@ -33,7 +33,7 @@ class EquipmentForDemandOfferEditorPresenter(parent: EquipmentForDemandOfferEdit
             equipmentForDemand.quantity = equipmentForOffer.quantity
         }
 
-        backgroundEventBus.post(AddEquipmentToOfferEditorCommand(equipmentForOffer))
+        BackgroundEventBus.post(AddEquipmentToOfferEditorCommand(equipmentForOffer))
     }
 
     /**
@@ -52,6 +52,6 @@ class EquipmentForDemandOfferEditorPresenter(parent: EquipmentForDemandOfferEdit
             equipmentForDemand.quantity = equipmentForOffer.quantity
         }
 
-        backgroundEventBus.post(EditEquipmentFromOfferEditorCommand(equipmentForOffer))
+        BackgroundEventBus.post(EditEquipmentFromOfferEditorCommand(equipmentForOffer))
     }
 }

@@ -5,7 +5,7 @@ import ro.valvivex.rapidroid.future.Future
 import ro.dradelin.iasales.events.greenrobot.AddLostEquipmentToOfferEditorCommand
 import ro.dradelin.iasales.events.greenrobot.EditLostEquipmentFromOfferEditorCommand
 import ro.dradelin.iasales.model.equipment.LostEquipmentForOffer
-import ro.dradelin.iasales.utils.eventbus.backgroundEventBus
+import ro.dradelin.iasales.utils.eventbus.BackgroundEventBus
 import ro.dradelin.iasales.utils.mvp.editor.BaseEditorPresenter
 
 class LostEquipmentForOfferEditorPresenter(parent: LostEquipmentForOfferEditorActivity)
@@ -17,13 +17,13 @@ class LostEquipmentForOfferEditorPresenter(parent: LostEquipmentForOfferEditorAc
 	 */
 	override fun addAsync(lostEquipment: LostEquipmentForOffer): Future<Unit> {
 		return Run.async {
-			backgroundEventBus.post(AddLostEquipmentToOfferEditorCommand(lostEquipment))
+			BackgroundEventBus.post(AddLostEquipmentToOfferEditorCommand(lostEquipment))
 		}
 	}
 
 	override fun editAsync(lostEquipment: LostEquipmentForOffer): Future<Unit> {
 		return Run.async {
-			backgroundEventBus.post(EditLostEquipmentFromOfferEditorCommand(lostEquipment))
+			BackgroundEventBus.post(EditLostEquipmentFromOfferEditorCommand(lostEquipment))
 		}
 	}
 }

@@ -125,7 +125,7 @@ object AddObjectLinkedToPersonalClientDialog {
 
         fun onAddBackofficeTaskClicked() {
             ActivityRouter.startAddBackofficeTaskActivity(context, BackofficeTask().also { task ->
-                val user = LoggedInUser.getOrThrow()
+                val user = LoggedInUser.orThrow
                 // For example, a user "Pop Ion" gives the subject "Task de la Pop Ion".
                 task.subject = "Task de la ${user.nume} ${
                     user.prenume

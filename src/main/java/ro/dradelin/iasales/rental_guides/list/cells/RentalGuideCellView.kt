@@ -9,7 +9,7 @@ import ro.dradelin.iasales.R
 import ro.dradelin.iasales.databinding.CellRentalGuideBinding
 import ro.dradelin.iasales.events.greenrobot.DownloadRentalGuideFileCommand
 import ro.dradelin.iasales.model.RentalGuide
-import ro.dradelin.iasales.utils.eventbus.getForegroundEventBus
+import ro.dradelin.iasales.utils.eventbus.ForegroundEventBus
 
 class RentalGuideCellView : CellView<RentalGuide>
 {
@@ -34,7 +34,7 @@ class RentalGuideCellView : CellView<RentalGuide>
 		// The listener is replaced on every bind, so a recycled cell posts the guide it now shows.
 		binding.cell.setOnClickListener {
 			// The cell does not download anything itself. The list fragment receives this command.
-			getForegroundEventBus().post(DownloadRentalGuideFileCommand(rentalGuide))
+			ForegroundEventBus.post(DownloadRentalGuideFileCommand(rentalGuide))
 		}
 	}
 }

@@ -17,7 +17,7 @@ import ro.dradelin.iasales.model.reservation.ReservationExtension
 import ro.dradelin.iasales.user.LoggedInUser
 import ro.dradelin.iasales.utils.activity_router.ActivityRouter
 import ro.dradelin.iasales.utils.activity_router.ExternalActivityRouter
-import ro.dradelin.iasales.utils.eventbus.getBackgroundEventBus
+import ro.dradelin.iasales.utils.eventbus.BackgroundEventBus
 import ro.dradelin.iasales.utils.links.SmartRentLinks
 
 /**
@@ -72,7 +72,7 @@ class DetailedReservationCellView : CellView<Reservation> {
 
         // Enable actions based on current user. If this is my reservation I can edit, cancel and auto generate
         // backoffice task. For other's reservations and for canceled reservations buttons are hidden.
-        if (reservation.user?.id == LoggedInUser.getOrThrow().id && !reservation.isCanceled) {
+        if (reservation.user?.id == LoggedInUser.orThrow.id && !reservation.isCanceled) {
 
             binding.generateBackofficeTaskButton.visibility = View.VISIBLE
             binding.generateBackofficeTaskButton.setOnClickListener {
@@ -124,7 +124,7 @@ class DetailedReservationCellView : CellView<Reservation> {
             binding.cancelButton.setOnClickListener {
                 // The cell only posts the command. Whoever handles it on the background bus
                 // performs the cancelation and refreshes the list.
-                getBackgroundEventBus().post(CancelReservationCommand(reservation.id!!))
+                BackgroundEventBus.post(CancelReservationCommand(reservation.id!!))
             }
         } else {
             // Every action must be hidden here because a reused cell may still show an owner's

@@ -5,7 +5,7 @@ import ro.dradelin.iasales.api.request.GenerateBackofficeTaskFromReservationRequ
 import ro.dradelin.iasales.events.greenrobot.ReloadTasksListViewCommand
 import ro.dradelin.iasales.model.reservation.Reservation
 import ro.dradelin.iasales.model.task.BackofficeTaskForReservation
-import ro.dradelin.iasales.utils.eventbus.backgroundEventBus
+import ro.dradelin.iasales.utils.eventbus.BackgroundEventBus
 import ro.dradelin.iasales.utils.mvp.editor.BaseEditorPresenter
 
 class GenerateBackofficeTaskFromReservationPresenter(
@@ -29,7 +29,7 @@ class GenerateBackofficeTaskFromReservationPresenter(
         }
 
         // The reload command is posted only once the workflow call has returned.
-        backgroundEventBus.post(ReloadTasksListViewCommand())
+        BackgroundEventBus.post(ReloadTasksListViewCommand())
     }
 
     override fun editAsync(task: BackofficeTaskForReservation) = Run.async {

@@ -7,7 +7,7 @@ import ro.dradelin.iasales.api.request.GetTariffTypesRequest
 import ro.dradelin.iasales.events.greenrobot.ReloadReservationListViewCommand
 import ro.dradelin.iasales.model.nomen.TariffType
 import ro.dradelin.iasales.model.reservation.Reservation
-import ro.dradelin.iasales.utils.eventbus.getBackgroundEventBus
+import ro.dradelin.iasales.utils.eventbus.BackgroundEventBus
 import ro.dradelin.iasales.utils.memory_cache.MemoryCachedListWithoutParameter
 import ro.dradelin.iasales.utils.memory_cache.memoryCachedListFrom
 import ro.dradelin.iasales.utils.mvp.editor.BaseEditorPresenter
@@ -23,7 +23,7 @@ class AddReservationPresenter(parent: AddReservationActivity) : BaseEditorPresen
         // throwing, so the list refreshes only after a successful add.
         return Run.async {
             AddReservationRequest(model).execute()
-            getBackgroundEventBus().post(ReloadReservationListViewCommand())
+            BackgroundEventBus.post(ReloadReservationListViewCommand())
         }
     }
 

@@ -7,7 +7,7 @@ import ro.dradelin.iasales.api.request.GetTariffTypesRequest
 import ro.dradelin.iasales.events.greenrobot.ReloadReservationDetailsViewCommand
 import ro.dradelin.iasales.events.greenrobot.ReloadReservationListViewCommand
 import ro.dradelin.iasales.model.reservation.ReservationDataChange
-import ro.dradelin.iasales.utils.eventbus.backgroundEventBus
+import ro.dradelin.iasales.utils.eventbus.BackgroundEventBus
 import ro.dradelin.iasales.utils.memory_cache.memoryCachedListFrom
 import ro.dradelin.iasales.utils.mvp.editor.BaseEditorPresenter
 
@@ -27,8 +27,8 @@ constructor(parent: EditReservationActivity) : BaseEditorPresenter<ReservationDa
         EditReservationRequest(model).execute()
         // Posted only after the request returns without throwing, so list and details reload only
         // on a successful edit.
-        backgroundEventBus.post(ReloadReservationListViewCommand())
-        backgroundEventBus.post(ReloadReservationDetailsViewCommand(model.reservationId))
+        BackgroundEventBus.post(ReloadReservationListViewCommand())
+        BackgroundEventBus.post(ReloadReservationDetailsViewCommand(model.reservationId))
     }
 
     // Tariff types come through memoryCachedListFrom, shared by every tariff dialog this presenter

@@ -5,7 +5,7 @@ import ro.valrivio.timelineviewv2.model.CustomDateTimeInterval
 import ro.dradelin.iasales.R
 import ro.dradelin.iasales.model.Timestamp
 import ro.dradelin.iasales.model.equipment.EquipmentISCIRStatus
-import ro.dradelin.iasales.model.getHour
+import ro.dradelin.iasales.model.hour
 import ro.dradelin.iasales.model.reservation.ReservationDataChange
 import ro.dradelin.iasales.utils.dialogs.ShowDialog
 import ro.dradelin.iasales.utils.mvp.editor.BaseEditorValidator
@@ -74,7 +74,7 @@ class EditReservationValidator(view: EditReservationActivity) : BaseEditorValida
         if (model.deliveryDate == Timestamp.nil) {
             valid = false
             view.binding.deliveryOnSiteDateTimePicker.showError(context.getString(R.string.please_choose_a_delivery_on_site_date_time))
-        } else if (model.deliveryDate - model.loadingDate < getHour(1)) {
+        } else if (model.deliveryDate - model.loadingDate < 1.hour) {
             valid = false
             view.binding.deliveryOnSiteDateTimePicker.showError(context.getString(R.string.please_choose_a_valid_delivery_on_site_date_time))
         } 

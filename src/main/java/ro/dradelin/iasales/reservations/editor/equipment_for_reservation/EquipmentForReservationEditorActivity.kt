@@ -9,7 +9,7 @@ import ro.dradelin.iasales.databinding.ActivityEquipmentReservationBinding
 import ro.dradelin.iasales.events.greenrobot.GetClientFromReservationEditorActivityCommand
 import ro.dradelin.iasales.model.equipment.EquipmentForReservation
 import ro.dradelin.iasales.model.reservation.PreviouslyNegotiatedEquipmentPrice
-import ro.dradelin.iasales.utils.eventbus.getBackgroundEventBus
+import ro.dradelin.iasales.utils.eventbus.BackgroundEventBus
 import ro.dradelin.iasales.utils.mvp.editor.BaseEditorActivity
 
 class EquipmentForReservationEditorActivity
@@ -52,7 +52,7 @@ class EquipmentForReservationEditorActivity
 
             // The client is taken from the reservation editor over the background bus. Its id must
             // be non-null here, or the force-unwrap throws before prices load.
-            getBackgroundEventBus().post(GetClientFromReservationEditorActivityCommand {
+            BackgroundEventBus.post(GetClientFromReservationEditorActivityCommand {
                 presenter.loadPreviouslyNegotiatedPrices(it.id!!)
             })
         }

@@ -11,7 +11,7 @@ import ro.dradelin.iasales.model.IntId
 import ro.dradelin.iasales.model.client.Client
 import ro.dradelin.iasales.model.equipment.EquipmentForReservation
 import ro.dradelin.iasales.model.reservation.PreviouslyNegotiatedEquipmentPrice
-import ro.dradelin.iasales.utils.eventbus.getBackgroundEventBus
+import ro.dradelin.iasales.utils.eventbus.BackgroundEventBus
 import ro.dradelin.iasales.utils.mvp.editor.BaseEditorPresenter
 
 class EquipmentForReservationEditorPresenter(parent: EquipmentForReservationEditorActivity)
@@ -41,7 +41,7 @@ class EquipmentForReservationEditorPresenter(parent: EquipmentForReservationEdit
             // result is posted, carrying no equipment.
             val equipmentsForReservationToAdd = getEquipmentsForReservationToAdd(templateEquipment)
             equipmentsForReservationToAdd.forEach { equipmentsForReservation ->
-                getBackgroundEventBus().post(AddEquipmentToReservationEditorCommand(equipmentsForReservation))
+                BackgroundEventBus.post(AddEquipmentToReservationEditorCommand(equipmentsForReservation))
             }
 
             ActivityResultEventBus.post(AddEquipmentsToVirtualReservationCommand(equipmentsForReservationToAdd))
@@ -51,7 +51,7 @@ class EquipmentForReservationEditorPresenter(parent: EquipmentForReservationEdit
     override fun editAsync(equipment: EquipmentForReservation): Future<Unit>
     {
         return Run.async {
-            getBackgroundEventBus().post(EditEquipmentFromReservationEditorCommand(equipment))
+            BackgroundEventBus.post(EditEquipmentFromReservationEditorCommand(equipment))
         }
     }
 

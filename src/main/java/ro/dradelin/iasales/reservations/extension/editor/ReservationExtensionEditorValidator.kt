@@ -4,7 +4,7 @@ import ro.valrivio.timelineviewv2.model.CustomDateTimeInterval
 import ro.dradelin.iasales.R
 import ro.dradelin.iasales.model.Timestamp
 import ro.dradelin.iasales.model.reservation.ReservationExtension
-import ro.dradelin.iasales.model.getHour
+import ro.dradelin.iasales.model.hour
 import ro.dradelin.iasales.model.max
 import ro.dradelin.iasales.model.min
 import ro.dradelin.iasales.utils.mvp.editor.BaseEditorValidator
@@ -69,7 +69,7 @@ class ReservationExtensionEditorValidator(view: ReservationExtensionEditorActivi
             isModelValid = false
         }
 
-        else if (extension.deliveryDate - extension.loadingDate < getHour(1)) {
+        else if (extension.deliveryDate - extension.loadingDate < 1.hour) {
             view.binding.deliveryOnSiteDateTimePicker.showError(context.getString(R.string.please_choose_a_valid_delivery_on_site_date_time))
             isModelValid = false
         }

@@ -6,7 +6,7 @@ import ro.valvivex.rapidroid.Run
 import ro.dradelin.iasales.api.request.GenerateAudioBackofficeTaskRequest
 import ro.dradelin.iasales.events.greenrobot.ReloadTasksListViewCommand
 import ro.dradelin.iasales.utils.audio.AudioConverter
-import ro.dradelin.iasales.utils.eventbus.getBackgroundEventBus
+import ro.dradelin.iasales.utils.eventbus.BackgroundEventBus
 import ro.dradelin.iasales.utils.files.SalesFilesManager
 import ro.dradelin.iasales.utils.mvp.Presenter
 
@@ -25,7 +25,7 @@ class AddAudioBackofficeTaskPresenter(
                 isConvertingAndAddingTask.set(true)
                 AudioConverter.convertWAVToMP3(wavFile, mp3File)
                 GenerateAudioBackofficeTaskRequest(mp3File, extraInfo).execute()
-                getBackgroundEventBus().post(ReloadTasksListViewCommand())
+                BackgroundEventBus.post(ReloadTasksListViewCommand())
                 // The WAV is removed only after a successful upload, so a retry can convert it
                 // again.
                 wavFile.delete()

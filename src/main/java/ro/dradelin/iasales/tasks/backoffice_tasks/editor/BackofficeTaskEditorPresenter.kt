@@ -6,7 +6,7 @@ import ro.dradelin.iasales.api.request.GetTaskPrioritiesRequest
 import ro.dradelin.iasales.api.request.GetTaskTypesRequest
 import ro.dradelin.iasales.events.greenrobot.ReloadTasksListViewCommand
 import ro.dradelin.iasales.model.task.BackofficeTask
-import ro.dradelin.iasales.utils.eventbus.backgroundEventBus
+import ro.dradelin.iasales.utils.eventbus.BackgroundEventBus
 import ro.dradelin.iasales.utils.memory_cache.memoryCachedListFrom
 import ro.dradelin.iasales.utils.mvp.editor.BaseEditorPresenter
 
@@ -31,7 +31,7 @@ class BackofficeTaskEditorPresenter(parent: BackofficeTaskEditorActivity) : Base
         task.body = task.body.replace("\n", "<br/>")
         AddBackofficeTaskRequest(task).execute()
         // Posted after the request so the reloaded list can include the new task.
-        backgroundEventBus.post(ReloadTasksListViewCommand())
+        BackgroundEventBus.post(ReloadTasksListViewCommand())
     }
 
     override fun editAsync(task: BackofficeTask) = Run.async {

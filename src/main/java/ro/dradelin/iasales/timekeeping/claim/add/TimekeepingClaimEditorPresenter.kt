@@ -12,7 +12,7 @@ import ro.dradelin.iasales.model.ImageToUpload
 import ro.dradelin.iasales.model.TimekeepingClaim
 import ro.dradelin.iasales.model.nomen.TimekeepingClaimCategory
 import ro.dradelin.iasales.model.nomen.TimekeepingClaimRecipient
-import ro.dradelin.iasales.utils.eventbus.backgroundEventBus
+import ro.dradelin.iasales.utils.eventbus.BackgroundEventBus
 import ro.dradelin.iasales.utils.memory_cache.MemoryCachedListWithoutParameter
 import ro.dradelin.iasales.utils.memory_cache.memoryCachedListFrom
 import ro.dradelin.iasales.utils.mvp.editor.BaseEditorPresenter
@@ -45,7 +45,7 @@ class TimekeepingClaimEditorPresenter(parent: TimekeepingClaimEditorActivity) :
         // with one already stored instead of failing.
         for(imageToUpload in imageToUploadList) App.database.imageToUploadDao().insertOrIgnore(imageToUpload)
         
-        backgroundEventBus.post(ReloadTimekeepingClaimListViewCommand())
+        BackgroundEventBus.post(ReloadTimekeepingClaimListViewCommand())
     }
     
     override fun editAsync(timekeepingClaim: TimekeepingClaim): Future<Unit> = Run.async {
@@ -65,6 +65,6 @@ class TimekeepingClaimEditorPresenter(parent: TimekeepingClaimEditorActivity) :
         
         for(newImageToUpload in newImageToUploadList) App.database.imageToUploadDao().insertOrIgnore(newImageToUpload)
         
-        backgroundEventBus.post(ReloadTimekeepingClaimListViewCommand())
+        BackgroundEventBus.post(ReloadTimekeepingClaimListViewCommand())
     }
 }

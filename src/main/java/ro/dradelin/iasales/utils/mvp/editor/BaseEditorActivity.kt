@@ -11,7 +11,7 @@ import ro.dradelin.iasales.R
 import ro.dradelin.iasales.events.greenrobot.ReloadPendingSalesActivitiesListViewCommand
 import ro.dradelin.iasales.model.Pending
 import ro.dradelin.iasales.model.StringId
-import ro.dradelin.iasales.utils.eventbus.backgroundEventBus
+import ro.dradelin.iasales.utils.eventbus.BackgroundEventBus
 import ro.dradelin.iasales.utils.mvp.BaseActivity
 
 /**
@@ -113,7 +113,7 @@ abstract class BaseEditorActivity<MODEL : Serializable,
         App.database.pendingEditedObjectsDao().insert(pending)
 
         // Posted after the insert so the reloaded list includes the new pending entry.
-        backgroundEventBus.post(ReloadPendingSalesActivitiesListViewCommand())
+        BackgroundEventBus.post(ReloadPendingSalesActivitiesListViewCommand())
 
         showToast(getString(R.string.saved_as_pending))
         finish()

@@ -16,7 +16,7 @@ import ro.dradelin.iasales.events.greenrobot.OnClientAddedEvent
 import ro.dradelin.iasales.model.worksite.Worksite
 import ro.dradelin.iasales.utils.activity_router.ActivityRouter
 import ro.dradelin.iasales.utils.activity_router.ExternalActivityRouter
-import ro.dradelin.iasales.utils.eventbus.getForegroundEventBus
+import ro.dradelin.iasales.utils.eventbus.ForegroundEventBus
 
 class DetailedWorksiteCellView : CellView<Worksite>
 {
@@ -77,7 +77,7 @@ class DetailedWorksiteCellView : CellView<Worksite>
                 // The result listener is registered right after the chooser starts. The project is
                 // not assigned here: the choice is forwarded as a command on the foreground bus.
                 onActivityResult(context, OnProjectChosenEvent::class.java) { event ->
-                    getForegroundEventBus().post(AssignWorksiteToProjectCommand(worksite, event.project))
+                    ForegroundEventBus.post(AssignWorksiteToProjectCommand(worksite, event.project))
                 }
             }
         }
@@ -88,7 +88,7 @@ class DetailedWorksiteCellView : CellView<Worksite>
         binding.addClientButton.setOnClickListener {
             ActivityRouter.startAddClientActivity(context)
             onActivityResult(context, OnClientAddedEvent::class.java) { event ->
-                getForegroundEventBus().post(AssignWorksiteToClientCommand(worksite, event.client))
+                ForegroundEventBus.post(AssignWorksiteToClientCommand(worksite, event.client))
             }
         }
 

@@ -2,12 +2,12 @@
 
 package ro.dradelin.iasales.activities.edit.views.reminder
 
-import ro.dradelin.iasales.model.getDays
-import ro.dradelin.iasales.model.getHour
-import ro.dradelin.iasales.model.getHours
-import ro.dradelin.iasales.model.getMinute
-import ro.dradelin.iasales.model.getMinutes
-import ro.dradelin.iasales.model.getWeek
+import ro.dradelin.iasales.model.days
+import ro.dradelin.iasales.model.hour
+import ro.dradelin.iasales.model.hours
+import ro.dradelin.iasales.model.minute
+import ro.dradelin.iasales.model.minutes
+import ro.dradelin.iasales.model.week
 
 /**
  * Keep in ascending duration order: plus and minus step through by index, and the first entry is
@@ -15,19 +15,19 @@ import ro.dradelin.iasales.model.getWeek
  * durations.
  */
 val presetReminders = listOf(
-    PresetReminder("1 min", getMinute(1)),
-    PresetReminder("5 min", getMinutes(5)),
-    PresetReminder("10 min", getMinutes(10)),
-    PresetReminder("15 min", getMinutes(15)),
-    PresetReminder("20 min", getMinutes(20)),
-    PresetReminder("25 min", getMinutes(25)),
-    PresetReminder("30 min", getMinutes(30)),
-    PresetReminder("45 min", getMinutes(45)),
-    PresetReminder("1 hour", getHour(1)),
-    PresetReminder("2 hours", getHours(2)),
-    PresetReminder("3 hours", getHours(3)),
-    PresetReminder("12 hours", getHours(12)),
-    PresetReminder("24 hours", getHours(24)),
-    PresetReminder("2 days", getDays(2)),
-    PresetReminder("1 week", getWeek(1)),
+    PresetReminder("1 min", 1.minute),
+    PresetReminder("5 min", 5.minutes),
+    PresetReminder("10 min", 10.minutes),
+    PresetReminder("15 min", 15.minutes),
+    PresetReminder("20 min", 20.minutes),
+    PresetReminder("25 min", 25.minutes),
+    PresetReminder("30 min", 30.minutes),
+    PresetReminder("45 min", 45.minutes),
+    PresetReminder("1 hour", 1.hour),
+    PresetReminder("2 hours", 2.hours),
+    PresetReminder("3 hours", 3.hours),
+    PresetReminder("12 hours", 12.hours),
+    PresetReminder("24 hours", 24.hours),
+    PresetReminder("2 days", 2.days),
+    PresetReminder("1 week", 1.week),
 )

@@ -8,8 +8,8 @@ import ro.dradelin.iasales.R
 import ro.dradelin.iasales.activities.edit.SalesActivityEditorActivity
 import ro.dradelin.iasales.databinding.ViewReminderChooserBinding
 import ro.dradelin.iasales.model.Timestamp
-import ro.dradelin.iasales.model.getMinute
-import ro.dradelin.iasales.model.getMinutes
+import ro.dradelin.iasales.model.minute
+import ro.dradelin.iasales.model.minutes
 
 class ReminderChooserView: CustomView {
     override fun layout(): Int = R.layout.view_reminder_chooser
@@ -53,10 +53,10 @@ class ReminderChooserView: CustomView {
                     // Start more than 5 minutes past gives now + duration. Start more than 1
                     // minute ahead counts back: 10:00 with 15 min gives 09:45. In between, the
                     // custom picker's value is returned.
-                    if (dateTime < Timestamp.now() - getMinutes(5)) {
+                    if (dateTime < Timestamp.now() - 5.minutes) {
                         Timestamp.now() + duration
                     }
-                    else if (dateTime > Timestamp.now() + getMinute(1)) {
+                    else if (dateTime > Timestamp.now() + 1.minute) {
                         dateTime - duration
                     } else {
                         binding.customReminderDateTimePicker.dateTime

@@ -9,7 +9,7 @@ import ro.garlanix.declarativeadapterkt.SimpleDeclarativeAdapter
 import ro.dradelin.iasales.R
 import ro.dradelin.iasales.events.greenrobot.GetProjectFromReservationEditorActivityCommand
 import ro.dradelin.iasales.model.equipment.EquipmentSeriesWithAvailability
-import ro.dradelin.iasales.utils.eventbus.backgroundEventBus
+import ro.dradelin.iasales.utils.eventbus.BackgroundEventBus
 import ro.dradelin.iasales.utils.mvp.list.BaseListFragment
 
 class EquipmentSeriesWithAvailabilityListFragment : BaseListFragment<EquipmentSeriesWithAvailability, EquipmentSeriesWithAvailabilityListPresenter, SimpleDeclarativeAdapter<EquipmentSeriesWithAvailability>>(){
@@ -24,7 +24,7 @@ class EquipmentSeriesWithAvailabilityListFragment : BaseListFragment<EquipmentSe
     {
         // projectId is filled in by a callback. Until that callback runs, it stays null and
         // requests carry no project.
-        backgroundEventBus.post(GetProjectFromReservationEditorActivityCommand {
+        BackgroundEventBus.post(GetProjectFromReservationEditorActivityCommand {
             presenter.projectId = it.id
         })
 

@@ -7,7 +7,7 @@ import ro.dradelin.iasales.events.greenrobot.ShowInvalidEquipmentForDemandWarnin
 import ro.dradelin.iasales.model.EquipmentForDemand
 import ro.dradelin.iasales.model.Timestamp
 import ro.dradelin.iasales.offers.editor.equipment_for_demandoffer.EquipmentForDemandOfferEditorTab
-import ro.dradelin.iasales.utils.eventbus.foregroundEventBus
+import ro.dradelin.iasales.utils.eventbus.ForegroundEventBus
 import ro.dradelin.iasales.utils.mvp.editor.BaseEditorValidator
 import ro.dradelin.iasales.utils.mvp.editor.IEditorWarningDialogOpener
 
@@ -74,8 +74,8 @@ class EquipmentForDemandEditorValidator(view: EquipmentForDemandEditorFragment)
             {
                 // The Demand tab is scrolled to before the warning is posted. onWarningDismissed
                 // goes with the warning event and runs only when that event's handler calls it.
-                foregroundEventBus.post(ScrollToEquipmentForDemandOfferEditorTab(EquipmentForDemandOfferEditorTab.Demand))
-                foregroundEventBus.post(ShowInvalidEquipmentForDemandWarning(onWarningDismissed))
+                ForegroundEventBus.post(ScrollToEquipmentForDemandOfferEditorTab(EquipmentForDemandOfferEditorTab.Demand))
+                ForegroundEventBus.post(ShowInvalidEquipmentForDemandWarning(onWarningDismissed))
             }
         }
     }

@@ -7,7 +7,7 @@ import ro.dradelin.iasales.events.greenrobot.ShowInvalidEquipmentForOfferWarning
 import ro.dradelin.iasales.model.Timestamp
 import ro.dradelin.iasales.model.equipment.EquipmentForOffer
 import ro.dradelin.iasales.offers.editor.equipment_for_demandoffer.EquipmentForDemandOfferEditorTab
-import ro.dradelin.iasales.utils.eventbus.foregroundEventBus
+import ro.dradelin.iasales.utils.eventbus.ForegroundEventBus
 import ro.dradelin.iasales.utils.mvp.editor.BaseEditorValidator
 import ro.dradelin.iasales.utils.mvp.editor.IEditorWarningDialogOpener
 
@@ -113,14 +113,14 @@ class EquipmentForOfferEditorValidator(
                     override fun openWarningDialogAndThen(onWarningDismissed: () -> Unit) {
                         // The scroll is posted before the warning so the Offer tab, where the
                         // errors were set, is brought up first.
-                        foregroundEventBus.post(
+                        ForegroundEventBus.post(
                                 ScrollToEquipmentForDemandOfferEditorTab(
                                         EquipmentForDemandOfferEditorTab.Offer
                                 )
                         )
                         // The dismissal callback is handed on to whoever shows the warning; this
                         // opener never calls it itself.
-                        foregroundEventBus.post(
+                        ForegroundEventBus.post(
                                 ShowInvalidEquipmentForOfferWarning(onWarningDismissed)
                         )
                     }

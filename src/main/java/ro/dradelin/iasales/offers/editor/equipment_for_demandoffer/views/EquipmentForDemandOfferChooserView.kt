@@ -12,7 +12,7 @@ import ro.dradelin.iasales.equipment.list.chooser.view.EquipmentMultiChooserView
 import ro.dradelin.iasales.events.greenrobot.DeleteEquipmentFromOfferEditorCommand
 import ro.dradelin.iasales.model.equipment.EquipmentForOffer
 import ro.dradelin.iasales.utils.activity_router.ActivityRouter
-import ro.dradelin.iasales.utils.eventbus.foregroundEventBus
+import ro.dradelin.iasales.utils.eventbus.ForegroundEventBus
 
 /**
  * Row view for one EquipmentForOffer, showing the demanded and offered model with edit and delete
@@ -71,7 +71,7 @@ class EquipmentForDemandOfferChooserView : EquipmentMultiChooserView<EquipmentFo
         // Deletion is left to whoever handles the command; the row does not remove itself or its
         // model.
         binding.deleteButton.setOnClickListener {
-            foregroundEventBus.post(DeleteEquipmentFromOfferEditorCommand(equipment))
+            ForegroundEventBus.post(DeleteEquipmentFromOfferEditorCommand(equipment))
         }
     }
 }

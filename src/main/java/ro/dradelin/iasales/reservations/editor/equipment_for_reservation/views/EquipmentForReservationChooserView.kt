@@ -14,7 +14,7 @@ import ro.dradelin.iasales.model.equipment.EquipmentForReservation
 import ro.dradelin.iasales.reservations.editor.add.AddReservationActivity
 import ro.dradelin.iasales.utils.activity_router.ActivityRouter
 import ro.dradelin.iasales.utils.dialogs.ShowDialog
-import ro.dradelin.iasales.utils.eventbus.foregroundEventBus
+import ro.dradelin.iasales.utils.eventbus.ForegroundEventBus
 import ro.dradelin.iasales.utils.files.WebPageUrl
 
 class EquipmentForReservationChooserView : EquipmentMultiChooserView<EquipmentForReservation> {
@@ -45,7 +45,7 @@ class EquipmentForReservationChooserView : EquipmentMultiChooserView<EquipmentFo
             // foreground event bus rather than done here.
             ShowDialog.withTwoButtons(context, context.getString(R.string.remove_equipment_from_reservation_warning),
                  onPositiveButtonClicked = {
-                    foregroundEventBus.post(DeleteEquipmentFromReservationEditorCommand(equipment))
+                    ForegroundEventBus.post(DeleteEquipmentFromReservationEditorCommand(equipment))
                 })
         }
         // Visibility is set in both branches so a view bound again to another item doesn't keep

@@ -12,7 +12,7 @@ import ro.dradelin.iasales.events.greenrobot.FetchAndShowEquipmentSeriesWithAvai
 import ro.dradelin.iasales.model.equipment.EquipmentModelWithUsageRate
 import ro.dradelin.iasales.model.equipment.EquipmentReferenceModel
 import ro.dradelin.iasales.model.filter.EquipmentReferenceModelFilter
-import ro.dradelin.iasales.utils.eventbus.foregroundEventBus
+import ro.dradelin.iasales.utils.eventbus.ForegroundEventBus
 import ro.dradelin.iasales.utils.formatters.format
 import ro.dradelin.iasales.utils.mvp.BaseActivity
 import ro.dradelin.iasales.utils.mvp.list.ListPaginatorArgs
@@ -97,7 +97,7 @@ class EquipmentReferenceModelWithUsageRateHeaderLogic(private val binding: ViewE
                         showUsageRate(newSelectedReferenceModel)
                         // Refreshes this header's usage rate and asks the series list to reload
                         // for the newly chosen model.
-                        foregroundEventBus.post(FetchAndShowEquipmentSeriesWithAvailabilityForModelCommand(newSelectedReferenceModel))
+                        ForegroundEventBus.post(FetchAndShowEquipmentSeriesWithAvailabilityForModelCommand(newSelectedReferenceModel))
                     }
                 }
             }
