@@ -22,15 +22,15 @@ object MapDialogs {
     fun onEquipmentPinClicked(context: Context, equipment: EquipmentSeries) {
 
         ShowDialog.withList(context, equipment.name, items = listOf(
-                DialogListItem<Any>(equipment.location),
-                DialogListItem<Any>(context.getString(R.string.equipment_details)) {
+                DialogListItem(equipment.location),
+                DialogListItem(context.getString(R.string.equipment_details)) {
                     ActivityRouter.startEquipmentDetailsActivity(context, equipment.id)
                 },
-                DialogListItem<Any>(context.getString(R.string.navigate_waze)) {
+                DialogListItem(context.getString(R.string.navigate_waze)) {
                     // Navigation uses the pin's own coordinates, not its address text.
                     ExternalActivityRouter.startWazeActivity(context, equipment.latitude, equipment.longitude)
                 },
-                DialogListItem<Any>(context.getString(R.string.navigate_google)) {
+                DialogListItem(context.getString(R.string.navigate_google)) {
                     ExternalActivityRouter.startGoogleMapsDirectionsActivity(context, equipment.latitude, equipment.longitude)
                 }))
 
@@ -39,8 +39,8 @@ object MapDialogs {
     fun onProjectPinClicked(context: Context, project: Project) {
 
         ShowDialog.withList(context, "[PROJECT] " + project.nume, items = listOf(
-                DialogListItem<Any>(project.adresa),
-                DialogListItem<Any>(context.getString(R.string.add_activity)) {
+                DialogListItem(project.adresa),
+                DialogListItem(context.getString(R.string.add_activity)) {
                     // A new SalesActivity is prefilled with this project's id and name, so the add
                     // screen starts tied to the tapped project.
                     val salesActivity = SalesActivity()
@@ -48,7 +48,7 @@ object MapDialogs {
                     salesActivity.project_name = project.nume
                     ActivityRouter.startAddSalesActivityActivity(context, salesActivity)
                 },
-                DialogListItem<Any>(context.getString(R.string.relocate)) {
+                DialogListItem(context.getString(R.string.relocate)) {
                     ActivityRouter.startRelocateProjectActivity(context, project)
                 },
                 DialogListItem(context.getString(R.string.navigate_waze)) {
@@ -81,14 +81,14 @@ object MapDialogs {
     fun onSaleActivityPinClicked(context: Context, activity: SalesActivity) {
 
         ShowDialog.withList(context, activity.getShortDescription(), items = listOf(
-                DialogListItem<Any>(activity.getProjectDescription()),
-                DialogListItem<Any>(context.getString(R.string.navigate_waze)
+                DialogListItem(activity.getProjectDescription()),
+                DialogListItem(context.getString(R.string.navigate_waze)
                 ) { ExternalActivityRouter.startWazeActivity(context, activity.latitudine, activity.longitudine) },
-                DialogListItem<Any>(context.getString(R.string.navigate_google)
+                DialogListItem(context.getString(R.string.navigate_google)
                 ) { ExternalActivityRouter.startGoogleMapsDirectionsActivity(context, activity.latitudine, activity.longitudine) },
-                DialogListItem<Any>(context.getString(R.string.edit_activity), activity.isEditable()
+                DialogListItem(context.getString(R.string.edit_activity), activity.isEditable()
                 ) { ActivityRouter.startEditSalesActivityActivity(context, activity.id!!) },
-                DialogListItem<Any>(context.getString(R.string.activity_details), !activity.isEditable()
+                DialogListItem(context.getString(R.string.activity_details), !activity.isEditable()
                 ) { ActivityRouter.startSalesActivityDetailsActivity(context, activity.id!!) }))
 
     }

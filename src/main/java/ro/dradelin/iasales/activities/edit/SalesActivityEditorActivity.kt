@@ -131,8 +131,8 @@ class SalesActivityEditorActivity :
                 ShowDialog.withList(
                     this,
                     getString(R.string.activity_types),
-                    onItemClickedListener = adapter::showActivityType,
-                    list = it
+                    onClick = adapter::showActivityType,
+                    items = it
                 )
             }
         }
@@ -143,8 +143,8 @@ class SalesActivityEditorActivity :
             ShowDialog.withList(
                 this,
                 getString(R.string.contact_modes),
-                onItemClickedListener = adapter::showContactMode,
-                list = it
+                onClick = adapter::showContactMode,
+                items = it
             )
         }
     }
@@ -158,7 +158,7 @@ class SalesActivityEditorActivity :
             ShowDialog.withTwoButtons(
                 this,
                 getString(R.string.do_you_want_to_add_an_offer),
-                onPositiveButtonClickListener = {
+                onPositiveButtonClicked = {
 
                     // Pre-fill a new offer with the client, project and contact data of the added activity
                     val offer = Offer().apply {
@@ -187,7 +187,7 @@ class SalesActivityEditorActivity :
                     finish()
 
                 },
-                onNegativeButtonClickListener = {
+                onNegativeButtonClicked = {
                     finish()
                 }
             )

@@ -65,7 +65,7 @@ class PendingSalesActivityCellView : CellView<Pending<SalesActivity>> {
     private fun showDeletePendingActivityDialog(pendingActivity: Pending<SalesActivity>) {
         ShowDialog.withTwoButtons(context,
                 context.getString(R.string.delete_this_pending_sale_activity),
-                yesButtonAction = {
+                onPositiveButtonClicked = {
                     App.database.pendingEditedObjectsDao().delete(pendingActivity)
                     ForegroundEventBus.post(ReloadPendingSalesActivitiesListViewCommand())
                 })

@@ -16,7 +16,7 @@ fun ClientsListFragment.showFiltersDialog() {
     // dialog opens.
     ShowDialog.withList(context!!, getString(R.string.filter_by), items = listOf(
         DialogListItem(getString(R.string.filter_by_status)) {
-            ShowDialog.withList(context!!, getString(R.string.choose_status), onItemSelected = { status: ClientStatus ->
+            ShowDialog.withList(context!!, getString(R.string.choose_status), onClick = { status: ClientStatus ->
                 presenter.notifyFilterChanged { filter ->
                     filter.copy(status = status)
                 }
@@ -26,11 +26,11 @@ fun ClientsListFragment.showFiltersDialog() {
         DialogListItem(getString(R.string.filter_by_is_in_potential_clients)) {
             // Yes and No each set the flag explicitly. Only reset returns it to the ClientFilter()
             // default.
-            ShowDialog.withTwoButtons(context!!, getString(R.string.is_potential_client_question_mark), onYes = {
+            ShowDialog.withTwoButtons(context!!, getString(R.string.is_potential_client_question_mark), onPositiveButtonClicked = {
                 presenter.notifyFilterChanged { filter ->
                     filter.copy(isPotentialClient = true)
                 }
-            }, onNo = {
+            }, onNegativeButtonClicked = {
                 presenter.notifyFilterChanged { filter ->
                     filter.copy(isPotentialClient = false)
                 }
@@ -38,7 +38,7 @@ fun ClientsListFragment.showFiltersDialog() {
         },
 
         DialogListItem(getString(R.string.order_by)) {
-            ShowDialog.withList(context!!, getString(R.string.order_by), onItemSelected = { ordering: Ordering ->
+            ShowDialog.withList(context!!, getString(R.string.order_by), onClick = { ordering: Ordering ->
                 presenter.notifyFilterChanged { filter ->
                     filter.copy(ordering = ordering)
                 }

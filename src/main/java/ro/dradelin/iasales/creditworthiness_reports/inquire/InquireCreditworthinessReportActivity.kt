@@ -61,8 +61,8 @@ class InquireCreditworthinessReportActivity : BaseEditorActivity<
         ShowDialog.withTwoButtons(
             context = this,
             title = getString(R.string.search_in_creditworthiness_list_suggestion_dialog_title),
-            subtitle = getString(R.string.search_in_creditworthiness_list_suggestion_dialog_subtitle),
-            positiveDelegate = {
+            message = getString(R.string.search_in_creditworthiness_list_suggestion_dialog_subtitle),
+            onPositiveButtonClicked = {
                 ActivityRouter.startCreditworthinessReportsListActivity(
                     context = this,
                     creditworthinessReportFilter = CreditworthinessReportFilter(
@@ -74,7 +74,7 @@ class InquireCreditworthinessReportActivity : BaseEditorActivity<
                 )
                 finish()
             },
-            negativeDelegate = {
+            onNegativeButtonClicked = {
                 finish()
             },
         )

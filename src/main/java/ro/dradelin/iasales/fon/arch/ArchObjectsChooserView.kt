@@ -117,12 +117,9 @@ abstract class ArchObjectsChooserView<MODEL, FILTER:IAutocompleteFilter<MODEL,FI
                 ArchShowDialog.withTwoButtons(context,
                         message,
                         model.toString(),
-                        null,
-                        {
+                        yesButtonAction = {
                             deleteItem(model)
-                        },
-                        null,
-                        null)
+                        })
             }
         }
 

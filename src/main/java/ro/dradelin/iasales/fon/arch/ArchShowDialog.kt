@@ -6,7 +6,7 @@ import android.view.inputmethod.EditorInfo
 import com.afollestad.materialdialogs.MaterialDialog
 import com.afollestad.materialdialogs.callbacks.onCancel
 import com.afollestad.materialdialogs.input.input
-import com.afollestad.materialdialogs.input.inputField
+import com.afollestad.materialdialogs.input.getInputField
 import ro.dradelin.iasales.fon.R
 import ro.dradelin.noemoji.NoEmojiTextWatcher
 
@@ -57,7 +57,7 @@ object ArchShowDialog {
         // Shared by the ok button and the keyboard's done action. The text is trimmed first, so "
         // abc " is passed on as "abc".
         val okButtonCallback = { gDialog: MaterialDialog ->
-            okButtonAction(gDialog.inputField.text.toString().trim())
+            okButtonAction(gDialog.getInputField().text.toString().trim())
         }
 
         MaterialDialog(context).apply {
@@ -73,10 +73,10 @@ object ArchShowDialog {
             negativeButton(text = cancelButtonText)
             positiveButton(text = okButtonText, click = okButtonCallback)
             show()
-            NoEmojiTextWatcher.install(inputField)
+            NoEmojiTextWatcher.install(getInputField())
             // The keyboard's done action submits like the ok button and then closes the dialog.
             // Returning false leaves the event to default handling.
-            inputField.setOnEditorActionListener { _, actionId, _ ->
+            getInputField().setOnEditorActionListener { _, actionId, _ ->
                 if (actionId == EditorInfo.IME_ACTION_DONE) {
                     okButtonCallback.invoke(this)
                     dismiss()

@@ -69,16 +69,16 @@ class OfferEditorActivity : BaseEditorActivity<Offer, OfferEditorAdapter, OfferE
     private fun onOfferStatusButtonClicked() {
         // The dialog opens only after the status list is fetched. A pick goes to the adapter,
         // which stores the id and hides the status error.
-        presenter.offerStatuses.fetch { ShowDialog.withList(this, getString(R.string.choose_status), onClick = adapter::showOfferStatus, values = it) }
+        presenter.offerStatuses.fetch { ShowDialog.withList(this, getString(R.string.choose_status), onClick = adapter::showOfferStatus, items = it) }
     }
 
     private fun onContactModeButtonClicked() {
-        presenter.contactModes.fetch { ShowDialog.withList(this, getString(R.string.contact_modes), onClick = adapter::showContactMode, values = it) }
+        presenter.contactModes.fetch { ShowDialog.withList(this, getString(R.string.contact_modes), onClick = adapter::showContactMode, items = it) }
     }
 
     private fun onSendingMethodologyButtonClicked() {
         presenter.offerSendingMethodologies.fetch {
-            ShowDialog.withList(this, getString(R.string.offer_send_methods), onClick = adapter::showOfferSendingMethodology, values = it)
+            ShowDialog.withList(this, getString(R.string.offer_send_methods), onClick = adapter::showOfferSendingMethodology, items = it)
         }
     }
 

@@ -55,7 +55,7 @@ class PersonalClientDetailsActivity : BaseListActivity<Any,
             ShowDialog.withTwoButtons(
                 context = it.context,
                 message = getString(R.string.do_you_want_to_deactivate_client_personnel),
-                positiveButtonAction = {
+                onPositiveButtonClicked = {
                     presenter.deactivate(personalClient)
                 },
             )

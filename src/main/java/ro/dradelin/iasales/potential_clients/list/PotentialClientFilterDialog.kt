@@ -20,8 +20,8 @@ fun PotentialClientListFragment.showFiltersDialog() {
         getString(R.string.filter_by),
         items = listOf(
             DialogListItem(
-                label = getString(R.string.filter_by_county),
-                action = {
+                text = getString(R.string.filter_by_county),
+                onClick = {
                     showCountryChooserDialog { country ->
                         showCountyChooserDialog(country) { county ->
                             presenter.notifyFilterChanged { filter -> filter.copy(county = county.nume) }
@@ -30,8 +30,8 @@ fun PotentialClientListFragment.showFiltersDialog() {
                 }
             ),
             DialogListItem(
-                label = getString(R.string.filter_by_potential_client_domain),
-                action = {
+                text = getString(R.string.filter_by_potential_client_domain),
+                onClick = {
                     showPotentialClientDomainChooserDialog {
                         // Only the domain's name is stored in the filter, not the domain object.
                         presenter.notifyFilterChanged { filter ->
@@ -41,8 +41,8 @@ fun PotentialClientListFragment.showFiltersDialog() {
                 }
             ),
             DialogListItem(
-                label = getString(R.string.filter_by_potential_client_type),
-                action = {
+                text = getString(R.string.filter_by_potential_client_type),
+                onClick = {
                     showPotentialClientTypeChooserDialog {
                         presenter.notifyFilterChanged { filter ->
                             filter.copy(potentialClientType = it)
@@ -51,8 +51,8 @@ fun PotentialClientListFragment.showFiltersDialog() {
                 }
             ),
             DialogListItem(
-                label = getString(R.string.filter_by_caen_domain),
-                action = {
+                text = getString(R.string.filter_by_caen_domain),
+                onClick = {
                     showCAENDomainChooserDialog {
                         // Only the CAEN code is stored, so the filter holds plain values rather
                         // than nomenclature objects.
@@ -61,18 +61,18 @@ fun PotentialClientListFragment.showFiltersDialog() {
                 }
             ),
             DialogListItem(
-                label = getString(R.string.reset_filters),
-                action = {
+                text = getString(R.string.reset_filters),
+                onClick = {
                     presenter.notifyFilterChanged { PotentialClientFilter() }
                 }
             ),
             DialogListItem(
-                label = getString(R.string.order_by),
-                action = {
+                text = getString(R.string.order_by),
+                onClick = {
                     ShowDialog.withList(
                         context!!,
                         getString(R.string.order_by)!!,
-                        onItemSelected = { ordering: PotentialClientFilter.Ordering ->
+                        onClick = { ordering: PotentialClientFilter.Ordering ->
                             presenter.notifyFilterChanged { filter ->
                                 filter.copy(ordering = ordering)
                             }
@@ -92,7 +92,7 @@ private fun PotentialClientListFragment.showCountryChooserDialog(onCountryChosen
         ShowDialog.withList(
             context!!,
             context!!.getString(R.string.countries)!!,
-            onItemSelected = onCountryChosen,
+            onClick = onCountryChosen,
             items = countries
         )
     }
@@ -108,7 +108,7 @@ private fun PotentialClientListFragment.showCountyChooserDialog(
         ShowDialog.withList(
             context!!,
             context!!.getString(R.string.counties)!!,
-            onItemSelected = onCountyChosen,
+            onClick = onCountyChosen,
             items = counties
         )
     }
@@ -123,7 +123,7 @@ private fun PotentialClientListFragment.showPotentialClientDomainChooserDialog(
         ShowDialog.withList(
             context!!,
             context!!.getString(R.string.potential_client_domains)!!,
-            onItemSelected = onPotentialClientDomainChosen,
+            onClick = onPotentialClientDomainChosen,
             items = potentialClientDomains
         )
     }
@@ -137,7 +137,7 @@ private fun PotentialClientListFragment.showPotentialClientTypeChooserDialog(
     ShowDialog.withList(
         context!!,
         context!!.getString(R.string.is_client_question_mark)!!,
-        onItemSelected = onPotentialClientTypeChosen,
+        onClick = onPotentialClientTypeChosen,
         items = PotentialClientFilter.PotentialClientType.entries
     )
 }
@@ -151,7 +151,7 @@ private fun PotentialClientListFragment.showCAENDomainChooserDialog(
         ShowDialog.withList(
             context!!,
             context!!.getString(R.string.caen_domains)!!,
-            onItemSelected = onCAENDomainChosen,
+            onClick = onCAENDomainChosen,
             items = caenDomains
         )
     }

@@ -52,7 +52,7 @@ private fun showFiltersDialog(target: ProjectFilterDialogTarget) {
             items = listOf(
                     DialogListItem(
                             text = target.context.getString(R.string.filter_by_county),
-                            action = {
+                            onClick = {
                                 showCountryChooserDialog(target) { country ->
                                     showCountyChooserDialog(target, country) { county ->
                                         target.notifyFilterChanged { filter -> filter.copy(county.id) }
@@ -62,7 +62,7 @@ private fun showFiltersDialog(target: ProjectFilterDialogTarget) {
                     ),
                     DialogListItem(
                             text = target.context.getString(R.string.filter_by_client),
-                            action = {
+                            onClick = {
                                 ActivityRouter.startChooseClientActivity(target.context)
                                 target.context.onActivityResult(OnClientChosenEvent::class.java) { event ->
                                     target.notifyFilterChanged { filter -> filter.copy(client = event.client.id) }
@@ -71,8 +71,8 @@ private fun showFiltersDialog(target: ProjectFilterDialogTarget) {
                     ),
                     DialogListItem(
                             text = target.context.getString(R.string.filter_by_map_area),
-                            isEnabled = target.context is MapActivity == false,
-                            action = {
+                            isVisible = target.context is MapActivity == false,
+                            onClick = {
                                 ActivityRouter.startPickPointOnMapActivity(target.context)
                                 target.context.onActivityResult(OnLocationPickedFromMapEvent::class.java) { event ->
                                     target.notifyFilterChanged { filter -> filter.copy(boundingBox = event.location.boundingBox) }
@@ -81,7 +81,7 @@ private fun showFiltersDialog(target: ProjectFilterDialogTarget) {
                     ),
                     DialogListItem(
                             text = target.context.getString(R.string.reset_filters),
-                            action = { target.notifyFilterChanged { ProjectFilter() } }
+                            onClick = { target.notifyFilterChanged { ProjectFilter() } }
                     )
             )
     )
@@ -97,7 +97,7 @@ private fun showCountryChooserDialog(target: ProjectFilterDialogTarget, onCountr
                 context = target.context,
                 title = target.context.getString(R.string.countries),
                 items = countries,
-                onItemChosen = onCountryChosen
+                onClick = onCountryChosen
         )
     }
 }
@@ -112,7 +112,7 @@ private fun showCountyChooserDialog(target: ProjectFilterDialogTarget, country: 
                 context = target.context,
                 title = target.context.getString(R.string.counties),
                 items = counties.filter { it.cod_tara == country.cod },
-                onItemChosen = onCountyChosen
+                onClick = onCountyChosen
         )
     }
 }

@@ -85,7 +85,7 @@ class ReservationDetailsActivity: BaseListActivity<Any, ReservationDetailsPresen
     fun cancelReservation(command: CancelReservationCommand) {
         // The presenter is asked to cancel only after the user approves the dialog.
         ShowDialog.withTwoButtons(this, getString(R.string.do_you_want_to_cancel_reservation),
-                onApprove = { presenter.cancelReservation(command.reservationId) })
+                onPositiveButtonClicked = { presenter.cancelReservation(command.reservationId) })
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)

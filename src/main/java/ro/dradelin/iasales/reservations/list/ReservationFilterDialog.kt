@@ -17,8 +17,8 @@ fun ReservationListFragment.showFiltersDialog()
 {
 	ShowDialog.withList(context!!, getString(R.string.filter_by),
 		items = listOf(
-			DialogListItem(title = getString(R.string.status), action = { showFilterByStatusDialog() }),
-			DialogListItem(title = getString(R.string.author), action = { showFilterByAuthorDialog() })))
+			DialogListItem(text = getString(R.string.status), onClick = { showFilterByStatusDialog() }),
+			DialogListItem(text = getString(R.string.author), onClick = { showFilterByAuthorDialog() })))
 }
 
 /**
@@ -30,7 +30,7 @@ fun ReservationListFragment.showMultipleSelectionOptionsDialog()
 {
 	ShowDialog.withList(context!!, getString(R.string.multiple_selection),
 		items = listOf(
-			DialogListItem(title = getString(R.string.add_backoffice_task), action = {
+			DialogListItem(text = getString(R.string.add_backoffice_task), onClick = {
 				ActivityRouter.startChooseReservationsActivity(context!!, filter =
 					ReservationFilter(dateTimeInterval = presenter.filter.dateTimeInterval,
 									  status = ReservationStatus.Active,
@@ -51,8 +51,8 @@ private fun ReservationListFragment.showFilterByStatusDialog() =
 	ShowDialog.withList(context!!, getString(R.string.status), items =
 		ReservationStatus.entries.map { status ->
 			DialogListItem(
-				title = (if(presenter.filter.status == status) getString(R.string.selected_check) else getString(R.string.unselected_check)) + status,
-				action = { presenter.notifyFilterChanged { it.copy(status = status) } }) })
+				text = (if(presenter.filter.status == status) getString(R.string.selected_check) else getString(R.string.unselected_check)) + status,
+				onClick = { presenter.notifyFilterChanged { it.copy(status = status) } }) })
 
 private fun ReservationListFragment.showFilterByAuthorDialog()
 {
@@ -64,6 +64,6 @@ private fun ReservationListFragment.showFilterByAuthorDialog()
 	ShowDialog.withList(context!!, getString(R.string.author), items = listOf(mine, all)
 		.map { option ->
 			DialogListItem(
-				title = (if(presenter.filter.areCreatedByLoggedInUser == (option == mine)) getString(R.string.selected_check) else getString(R.string.unselected_check)) + option,
-				action = { presenter.notifyFilterChanged { it.copy(areCreatedByLoggedInUser = option == mine) } }) })
+				text = (if(presenter.filter.areCreatedByLoggedInUser == (option == mine)) getString(R.string.selected_check) else getString(R.string.unselected_check)) + option,
+				onClick = { presenter.notifyFilterChanged { it.copy(areCreatedByLoggedInUser = option == mine) } }) })
 }

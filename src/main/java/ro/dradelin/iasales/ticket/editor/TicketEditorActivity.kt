@@ -48,7 +48,7 @@ class TicketEditorActivity : BaseEditorActivity<Ticket, TicketEditorAdapter, Tic
                 this,
                 getString(R.string.ticket_priorities),
                 onClick = adapter::showTicketPriority,
-                values = ticketPriorities
+                items = ticketPriorities
             )
         }
     }

@@ -33,19 +33,19 @@ object TicketFromScreenshotDialog
                 scaleType = ImageView.ScaleType.CENTER_INSIDE
                 setImageBitmap(screenshot)
             },
-            positiveButtonTitle = context.getString(R.string.send_feedback),
-            onPositiveButtonClick = {
+            positiveButtonText = context.getString(R.string.send_feedback),
+            onPositiveButtonClicked = {
                 ShowDialog.withInput(
                     context = context,
                     inputType = InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_FLAG_MULTI_LINE,
                     title = context.getString(R.string.feedback),
-                    onPositiveButtonClick = {text:String ->
+                    func = {text:String ->
                         TicketFromScreenshotDialogController.sendTicketAsync(screenshot,text)
                         .withLoadingViewHandler(loadingViewHandler)
                         .onError {showToast(context.getString(R.string.cannot_send_feedback))}
                         .onSuccess {showToast(context.getString(R.string.feedback_was_sent))}
                     })
             },
-            negativeButtonTitle = context.getString(R.string.cancel))
+            negativeButtonText = context.getString(R.string.cancel))
     }
 }

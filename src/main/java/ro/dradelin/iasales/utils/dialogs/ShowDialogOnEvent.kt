@@ -29,13 +29,13 @@ object ShowDialogOnEvent
                     context,
                     context.getString(R.string.cannot_sync),
                     context.getString(R.string.no_internet_error_please_connect),
-                    retry = context.getString(R.string.retry_sync),
-                    onRetry =
+                    positiveButtonText = context.getString(R.string.retry_sync),
+                    onPositiveButtonClicked =
                     {
                         lastTimeNoInternetDialogWasShowed = Timestamp.nil
                         SyncService.start()
                     },
-                    later = context.getString(R.string.skip))
+                    negativeButtonText = context.getString(R.string.skip))
             }
         }
         else

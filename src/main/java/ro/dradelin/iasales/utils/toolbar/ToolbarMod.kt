@@ -141,15 +141,15 @@ class ToolbarMod : Toolbar, View.OnClickListener {
                 context = context,
                 title = this.title?.toString() ?: "-",
                 message = this.subtitle?.toString() ?: "-",
-                textLeftButton = context.getString(R.string.cancel),
-                textRightButton = context.getString(R.string.go_home),
-                onRightButtonClicked = {
+                positiveButtonText = context.getString(R.string.cancel),
+                negativeButtonText = context.getString(R.string.go_home),
+                onNegativeButtonClicked = {
                     val intent = context.packageManager.getLaunchIntentForPackage(context.packageName)!!
                     intent.flags = Intent.FLAG_ACTIVITY_CLEAR_TASK or Intent.FLAG_ACTIVITY_NEW_TASK
                     context.startActivity(intent)
                     BaseActivity.from(context).finishAffinity()
                 },
-                onLeftButtonClicked = null
+                onPositiveButtonClicked = null
             )
         }
     }

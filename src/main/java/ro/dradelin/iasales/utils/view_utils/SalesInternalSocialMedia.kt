@@ -41,7 +41,7 @@ private fun User.toLibraryUserProfile() = UserProfile(
  * throws.
  */
 fun InternalSocialMediaUI.showAllOptions(context: Context) {
-    ShowDialog.withList(context, "", allItems = listOf(
+    ShowDialog.withList(context, "", items = listOf(
         DialogListItem(
             context.getString(R.string.my_one_hundred_euro_picture)
         ) {

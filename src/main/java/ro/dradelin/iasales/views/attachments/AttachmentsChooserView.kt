@@ -105,7 +105,7 @@ class AttachmentsChooserView: CustomView {
      */
     private val deleteImageUiFlowTransformer: UIFlowTransformer<File>
         get() = UIFlowTransformer { file, onYesButtonClicked ->
-            ShowDialog.withTwoButtons(context, context.getString(R.string.delete_this_picture), okButtonClickListener = {
+            ShowDialog.withTwoButtons(context, context.getString(R.string.delete_this_picture), onPositiveButtonClicked = {
                 if (file.exists()) {
                     file.delete()
                 }

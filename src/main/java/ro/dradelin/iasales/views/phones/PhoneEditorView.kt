@@ -23,7 +23,7 @@ class PhoneEditorView : CustomView {
             // Deletion waits for confirmation. onDeleteListener is read at tap time, so it can be
             // set after construction.
             ShowDialog.withTwoButtons(it.context, it.context.getString(R.string.delete_this_phone),
-                    onPositiveBtnTapped = {
+                    onPositiveButtonClicked = {
                         onDeleteListener?.invoke()
                     })
         }

@@ -70,7 +70,7 @@ class WorksiteEditorActivity : BaseEditorActivity<Worksite, WorksiteEditorAdapte
             ShowDialog.withTwoButtons(
                 this,
                 getString(R.string.do_you_want_to_close_without_adding_worksite_verification_activity),
-                onYes = { chain.proceedToNextInterceptor() })
+                onPositiveButtonClicked = { chain.proceedToNextInterceptor() })
         }
         else
         {

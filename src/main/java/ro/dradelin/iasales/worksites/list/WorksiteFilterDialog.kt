@@ -108,7 +108,7 @@ private fun WorksiteFilterDialogTarget.showWorksiteFilterIntervalChooserDialog(
     ShowDialog.withList(
         context = context,
         title = context.getString(R.string.choose_interval),
-        onItemChosen = onIntervalChosen,
+        onClick = onIntervalChosen,
         items = intervals
     )
 }
@@ -121,7 +121,7 @@ private fun WorksiteFilterDialogTarget.showCountryChooserDialog(onCountryChosen:
         ShowDialog.withList(
             context = context,
             title = context.getString(R.string.countries),
-            onItemChosen = onCountryChosen,
+            onClick = onCountryChosen,
             items = countries
         )
     }
@@ -137,7 +137,7 @@ private fun WorksiteFilterDialogTarget.showCountyChooserDialog(
     ShowDialog.withList(
         context = context,
         title = context.getString(R.string.counties),
-        onItemChosen = onCountyChosen,
+        onClick = onCountyChosen,
         items = counties.filter { county -> county.cod_tara == country.cod }
     )
 }
@@ -150,7 +150,7 @@ private fun WorksiteFilterDialogTarget.showWorksiteStageChooserDialog(onWorksite
         ShowDialog.withList(
             context = context,
             title = context.getString(R.string.choose_stage),
-            onItemChosen = onWorksiteStageChosen,
+            onClick = onWorksiteStageChosen,
             items = stages
         )
     }
@@ -163,7 +163,7 @@ private fun WorksiteFilterDialogTarget.showWorksiteSizeChooserDialog(onWorksiteS
         ShowDialog.withList(
             context = context,
             title = context.getString(R.string.choose_size),
-            onItemChosen = onWorksiteSizeChosen,
+            onClick = onWorksiteSizeChosen,
             items = sizes
         )
     }
@@ -176,7 +176,7 @@ private fun WorksiteFilterDialogTarget.showWorksiteDomainChooserDialog(onDomainC
         ShowDialog.withList(
             context = context,
             title = context.getString(R.string.choose_domain),
-            onItemChosen = onDomainChosen,
+            onClick = onDomainChosen,
             items = domains
         )
     }
@@ -193,7 +193,7 @@ private fun WorksiteFilterDialogTarget.showWorksiteSubdomainChooserDialog(
     ShowDialog.withList(
         context = context,
         title = context.getString(R.string.choose_subdomain),
-        onItemChosen = onSubdomainChosen,
+        onClick = onSubdomainChosen,
         items = domainSubdomains
     )
 }
@@ -259,6 +259,6 @@ private fun WorksiteFilterDialogTarget.showOrderingChooserDialog(onOrderingChose
     ShowDialog.withList(
         context = context,
         title = context.getString(R.string.order_by),
-        onItemChosen = onOrderingChosen,
+        onClick = onOrderingChosen,
         items = WorksiteFilter.Ordering.entries
     )

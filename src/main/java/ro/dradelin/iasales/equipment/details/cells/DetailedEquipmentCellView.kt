@@ -59,7 +59,7 @@ class DetailedEquipmentCellView : CellView<EquipmentDetails> {
                     title = view.context.getString(R.string.choose_3d_model),
                     items = equipment.bimIfcFileIds.map { ifcFileId ->
                         DialogListItem(
-                            title = view.context.getString(R.string._3d_model_x, ifcFileId.value)
+                            text = view.context.getString(R.string._3d_model_x, ifcFileId.value)
                         ) {
                             // The cell does not download anything itself. It posts a command with
                             // the chosen id on the foreground event bus for a listener to handle.

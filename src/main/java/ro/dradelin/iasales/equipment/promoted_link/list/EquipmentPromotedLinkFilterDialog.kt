@@ -16,12 +16,12 @@ fun EquipmentPromotedLinksListFragment.showFiltersDialog() = ShowDialog.withList
         items = listOf(
 
                 DialogListItem(text = getString(R.string.author),
-                        onItemSelected = {
+                        onClick = {
                             showFilterByAuthorDialog()
                         }),
 
                 DialogListItem(text = getString(R.string.reference_model),
-                        onItemSelected = {
+                        onClick = {
                             ActivityRouter.startChooseEquipmentReferenceModelForPromotedLinkActivity(context)
 
                             onActivityResult<OnEquipmentReferenceModelForPromotedLinkChosenEvent> { event ->
@@ -32,7 +32,7 @@ fun EquipmentPromotedLinksListFragment.showFiltersDialog() = ShowDialog.withList
                         }),
 
                 DialogListItem(text = getString(R.string.reset_filters),
-                        onItemSelected = {
+                        onClick = {
                             presenter.notifyFilterChanged { filter ->
                                 filter.copy(referenceModelId = null, onlyLinksCreatedByLoggedInUser = true)
                             }
@@ -62,7 +62,7 @@ private fun EquipmentPromotedLinksListFragment.showFilterByAuthorDialog() {
                 } else {
                     getString(R.string.unselected_check)
                 }) + option),
-                        onItemSelected = {
+                        onClick = {
                             presenter.notifyFilterChanged { filter ->
                                 filter.copy(onlyLinksCreatedByLoggedInUser = (option == optionOwnPromotedLinks))
                             }

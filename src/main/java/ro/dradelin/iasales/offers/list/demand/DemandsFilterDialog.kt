@@ -42,7 +42,7 @@ private fun DemandListFragment.showFilterByContactModeDialog() {
     presenter.contactModes.fetch { contactModes ->
         ShowDialog.withList(
             context!!, getString(R.string.contact_modes),
-            onItemChosen = { presenter.notifyFilterChanged { filter -> filter.copy(contactModeId = it.id) } },
+            onClick = { presenter.notifyFilterChanged { filter -> filter.copy(contactModeId = it.id) } },
             items = contactModes
         )
     }

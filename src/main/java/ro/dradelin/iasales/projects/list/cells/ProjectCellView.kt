@@ -45,16 +45,16 @@ class ProjectCellView :  CellView<Project>{
         }
         binding.moreOptionsButton.setOnClickListener {
             ShowDialog.withList(context, context.getString(R.string.more_options), items = listOf(
-                DialogListItem(context.getString(R.string.equipment_at_project), clickHandler = {
+                DialogListItem(context.getString(R.string.equipment_at_project), onClick = {
                     ActivityRouter.startEquipmentAtProjectListActivity(context, project)
                 }),
-                DialogListItem(context.getString(R.string.relocate), clickHandler = {
+                DialogListItem(context.getString(R.string.relocate), onClick = {
                     ActivityRouter.startRelocateProjectActivity(context, project)
                 }),
-                DialogListItem(context.getString(R.string.navigate_waze), clickHandler = {
+                DialogListItem(context.getString(R.string.navigate_waze), onClick = {
                     ExternalActivityRouter.startWazeActivity(context, project.latitudine, project.longitudine)
                 }),
-                DialogListItem(context.getString(R.string.navigate_google), clickHandler = {
+                DialogListItem(context.getString(R.string.navigate_google), onClick = {
                     ExternalActivityRouter.startGoogleMapsDirectionsActivity(context, project.latitudine, project.longitudine)
                 })
             ))

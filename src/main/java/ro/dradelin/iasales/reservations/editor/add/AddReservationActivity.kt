@@ -47,8 +47,8 @@ class AddReservationActivity : BaseEditorActivity<Reservation, AddReservationAda
             ShowDialog.withList(
                 context = this@AddReservationActivity,
                 title = getString(R.string.tariff_types),
-                onElementSelected = adapter::showTariffType,
-                elements = tariffTypes
+                onClick = adapter::showTariffType,
+                items = tariffTypes
             )
         }
     }

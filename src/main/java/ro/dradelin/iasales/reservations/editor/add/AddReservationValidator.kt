@@ -83,7 +83,7 @@ class AddReservationValidator(
                         context = context,
                         title = context.getString(R.string.these_equipment_have_iscir_problems_continue),
                         message = equipmentsWithWarnings.joinToString("\n"),
-                        listenerLeftButton = onWarningDismissed
+                        onPositiveButtonClicked = onWarningDismissed
                     )
                 }
             }

@@ -29,12 +29,12 @@ object ChooseMoreEquipmentSeriesFromDifferentModelsForReservationUIFlow {
         ShowDialog.withTwoButtons(context,
                 context.getString(R.string.chosen_equipment_so_far),
                 initialEquipments.joinToString(separator = "\n") { it.name },
-                leftButtonText = context.getString(R.string.continue_add_equipment_to_reservation),
-                onLeftButtonClicked = {
+                positiveButtonText = context.getString(R.string.continue_add_equipment_to_reservation),
+                onPositiveButtonClicked = {
                     onFinalEquipmentsChosen(initialEquipments)
                 },
-                rightButtonText =  context.getString(R.string.choose_more_equipment),
-                onRightButtonClicked = {
+                negativeButtonText =  context.getString(R.string.choose_more_equipment),
+                onNegativeButtonClicked = {
                     chooseMoreEquipment(context,
                         {
                             // Cancelling the extra pick shows the dialog again with the list

@@ -50,8 +50,8 @@ class ReservationPeriodChooserView : CustomView {
                         .map { numberOfDay -> getTimestamp(numberOfDay) }
                         .map { endDate ->
                             DialogListItem(
-                                    itemLabel = startDate.format().dateTime() + " -> " + endDate.format().dateTime(),
-                                    onItemClickHandler = { setEndDate(endDate) }
+                                    text = startDate.format().dateTime() + " -> " + endDate.format().dateTime(),
+                                    onClick = { setEndDate(endDate) }
                             )
                         }
             )

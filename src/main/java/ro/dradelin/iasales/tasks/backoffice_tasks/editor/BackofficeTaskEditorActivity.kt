@@ -44,7 +44,7 @@ class BackofficeTaskEditorActivity : BaseEditorActivity<BackofficeTask, Backoffi
             ShowDialog.withList(this,
                 getString(R.string.choose_type),
                 onClick = adapter::showType,
-                values = types)
+                items = types)
         }
     }
 
@@ -54,7 +54,7 @@ class BackofficeTaskEditorActivity : BaseEditorActivity<BackofficeTask, Backoffi
             ShowDialog.withList(this,
                 getString(R.string.task_priorities),
                 onClick = adapter::showPriority,
-                values = priorities)
+                items = priorities)
         }
     }
 

@@ -56,7 +56,7 @@ class TimekeepingClaimEditorActivity : BaseEditorActivity<TimekeepingClaim, Time
         // which also refreshes the category-dependent view state.
         presenter.categories.fetch { categories ->
             ShowDialog.withList(this, getString(R.string.timekeeping_claim_categories),
-                    continuation = adapter::showCategory, values = categories
+                    onClick = adapter::showCategory, items = categories
             )
         }
     }

@@ -18,7 +18,7 @@ private fun EquipmentSeriesWithAvailabilityListFragment.showOwnershipChooserDial
         items = EquipmentOwnership.entries
             .map { ownership ->
                 DialogListItem(
-                    name = ownership.toString(requireContext()),
+                    text = ownership.toString(requireContext()),
                     onClick = { onOwnershipChosen.invoke(ownership) }
                 )
             }
@@ -34,7 +34,7 @@ private fun EquipmentSeriesWithAvailabilityListFragment.showCountryChooserDialog
             requireContext(),
             requireContext().getString(R.string.countries),
             items = countries,
-            onItemSelected = onCountryChosen
+            onClick = onCountryChosen
         )
     }
 
@@ -49,7 +49,7 @@ private fun EquipmentSeriesWithAvailabilityListFragment.showCountyChooserDialog(
             requireContext().getString(R.string.counties),
             // only the counties belonging to the chosen country are offered
             items = counties.filter { it.cod_tara == country.cod },
-            onItemSelected = onCountyChosen
+            onClick = onCountyChosen
         )
     }
 
@@ -59,7 +59,7 @@ private fun EquipmentSeriesWithAvailabilityListFragment.showDepotChooserDialog(o
             requireContext(),
             requireContext().getString(R.string.choose_depot),
             items = depots,
-            onItemSelected = onDepotChosen
+            onClick = onDepotChosen
         )
     }
 
@@ -69,7 +69,7 @@ private fun EquipmentSeriesWithAvailabilityListFragment.showDepotChooserDialog(o
  */
 fun EquipmentSeriesWithAvailabilityListFragment.showFiltersDialog() =
     ShowDialog.withList(requireContext(), getString(R.string.filter_by), items = listOf(
-        DialogListItem(name = getString(R.string.filter_by_ownership)) {
+        DialogListItem(text = getString(R.string.filter_by_ownership)) {
             // Each choice replaces only its own field through copy, so the other filters stay as
             // they were.
             showOwnershipChooserDialog { ownership ->
@@ -77,7 +77,7 @@ fun EquipmentSeriesWithAvailabilityListFragment.showFiltersDialog() =
                     .notifyFilterChanged { filter -> filter.copy(ownership = ownership) }
             }
         },
-        DialogListItem(name = getString(R.string.filter_by_county)) {
+        DialogListItem(text = getString(R.string.filter_by_county)) {
             // The county dialog opens only after a country is picked; only county.id is kept in
             // the filter, not the country.
             showCountryChooserDialog { country ->
@@ -87,13 +87,13 @@ fun EquipmentSeriesWithAvailabilityListFragment.showFiltersDialog() =
                 }
             }
         },
-        DialogListItem(name = getString(R.string.filter_by_depot)) {
+        DialogListItem(text = getString(R.string.filter_by_depot)) {
             showDepotChooserDialog { depot ->
                 (presenter as EquipmentSeriesWithAvailabilityListPresenter)
                     .notifyFilterChanged { filter -> filter.copy(depot = depot.id) }
             }
         },
-        DialogListItem(name = getString(R.string.reset_filters)) {
+        DialogListItem(text = getString(R.string.reset_filters)) {
             (presenter as EquipmentSeriesWithAvailabilityListPresenter)
                 .notifyFilterChanged { filter -> filter.copy(ownership = EquipmentOwnership.default, county = null, depot = null) }
         }

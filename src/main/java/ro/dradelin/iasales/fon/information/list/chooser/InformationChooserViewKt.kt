@@ -24,8 +24,8 @@ fun showInformationInputDialog(context : Context, filter : InformationFilter,
     ArchShowDialog.withInput(
         context = context,
         title = title,
-        message = message,
-        defaultObjectName = filter.searchTerm ?: "") {
+        hint = message,
+        initialText = filter.searchTerm ?: "") {
             inputtedText -> onInformationTyped(Information(
         name = inputtedText,
         target = filter.target!!))

@@ -18,12 +18,12 @@ internal fun showNeedInputDialog(
     onNeedTyped: (Need) -> Unit,
 ) = ArchShowDialog.withInput(
     context = context,
-    dialogTitle = context.getString(R.string.ng_add_need),
-    description = if (filter.target == DealTarget.IA)
+    title = context.getString(R.string.ng_add_need),
+    hint = if (filter.target == DealTarget.IA)
         context.getString(R.string.ng_what_do_you_need)
     else
         context.getString(R.string.ng_what_do_they_need),
-    hintText = filter.searchTerm.orEmpty(),
+    initialText = filter.searchTerm.orEmpty(),
 ) { input ->
     onNeedTyped(Need(
         name = input,

@@ -96,8 +96,8 @@ class EquipmentForDemandEditorFragment : BaseEditorFragment<EquipmentForDemand, 
         ShowDialog.withList(
             context = requireContext(),
             title = getString(R.string.period_types),
-            listItems = OfferPeriodType.entries.filter { !it.isDeprecated },
-            callback = { selectedPeriodType -> adapter.showPeriodType(selectedPeriodType) }
+            items = OfferPeriodType.entries.filter { !it.isDeprecated },
+            onClick = { selectedPeriodType -> adapter.showPeriodType(selectedPeriodType) }
             )
     }
 
@@ -109,8 +109,8 @@ class EquipmentForDemandEditorFragment : BaseEditorFragment<EquipmentForDemand, 
             ShowDialog.withList(
                 context = requireContext(),
                 title = getString(R.string.transport_types),
-                listItems = transportTypes,
-                callback = adapter::showTransportType
+                items = transportTypes,
+                onClick = adapter::showTransportType
             )
         }
     }
