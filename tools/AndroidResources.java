@@ -46,7 +46,14 @@ public class AndroidResources {
         if (Files.exists(dir.resolve(".done"))) continue;
         unzip(aar, dir, e -> true);
         Path out = T.resolve(scope.equals("aars") ? "classes" : "test-classes");
-        for (Path jar : jarsIn(dir)) unzip(jar, out, e -> e.endsWith(".class") && !e.startsWith("META-INF/"));
+        for (Path jar : jarsIn(dir)) {
+          unzip(jar, out, e -> e.endsWith(".class") && !e.startsWith("META-INF/"));
+          // Kotlin finds top-level functions (extensions such as core-ktx's) through these; renamed, as
+          // several AARs name theirs alike
+          unzip(jar, dir.resolve("kotlin-module"), e -> e.startsWith("META-INF/") && e.endsWith(".kotlin_module"));
+          if (Files.isDirectory(dir.resolve("kotlin-module/META-INF"))) for (Path m : ls(dir.resolve("kotlin-module/META-INF"), ".kotlin_module"))
+            Files.move(m, Files.createDirectories(out.resolve("META-INF")).resolve(name + "-" + jar.getFileName() + "-" + m.getFileName()), StandardCopyOption.REPLACE_EXISTING);
+        }
         if (Files.isDirectory(dir.resolve("res"))) sanitize(dir.resolve("res"));
         Files.writeString(dir.resolve(".done"), "");
       }
