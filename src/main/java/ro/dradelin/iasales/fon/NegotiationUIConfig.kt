@@ -8,7 +8,7 @@ import java.time.ZonedDateTime
 import retrofit2.Retrofit
 
 import ro.dradelin.iasales.fon.api.ApiClient
-import ro.dradelin.iasales.fon.api.gson.GsonConverterFactory
+import ro.dradelin.iasales.api.gson.GsonConverterFactory
 import ro.dradelin.iasales.fon.api.gson.GsonFactory
 import ro.dradelin.iasales.fon.api.https.HttpsClientFactory
 import ro.dradelin.iasales.fon.api.retrofit.ApiCall

@@ -46,7 +46,7 @@ abstract class BaseRequest<T> {
         // Resolved once before the connectivity check, because both the caching and the offline
         // paths need it.
         val nomenclatureType = apiResponseNomenclatureType
-        if (isNetworkConnected) {
+        if (isNetworkConnected()) {
             var httpResponse: retrofit2.Response<Response<T>>? = null
             var response: Response<T>? = null
             try {

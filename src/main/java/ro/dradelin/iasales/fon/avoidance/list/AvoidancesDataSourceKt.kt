@@ -15,8 +15,8 @@ import ro.dradelin.iasales.fon.model.filters.AvoidanceFilter
  * locally in getAvoidancesAsync.
  */
 private val cache = ArchContextScopedCache(
-    allElementsLoader = { apiClient -> apiClient.fetchAvoidances(AvoidanceFilter()).execute() },
-    elementAdder = { apiClient, element -> apiClient.addAvoidance(element).execute() },
+    fetchFromApi = { apiClient -> apiClient.fetchAvoidances(AvoidanceFilter()).execute() },
+    insertIntoApi = { apiClient, element -> apiClient.addAvoidance(element).execute() },
 )
 
 fun getAvoidancesAsync(filter: AvoidanceFilter, context: Context? = null): Future<List<Avoidance>> {

@@ -13,7 +13,7 @@ import ro.dradelin.iasales.fon.model.filters.ConcessionFilter
  * every filter.
  */
 private val cache : ArchContextScopedCache<Concession> = ArchContextScopedCache(
-	onFetchAll = { it.fetchConcessions(ConcessionFilter()).execute() }
+	fetchFromApi = { it.fetchConcessions(ConcessionFilter()).execute() }
 )
 
 fun getConcessionsAsync(filter : ConcessionFilter, context : Context? = null) : Future<List<Concession>> =

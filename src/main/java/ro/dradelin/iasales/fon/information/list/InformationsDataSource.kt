@@ -13,10 +13,10 @@ import ro.dradelin.iasales.fon.model.filters.InformationFilter
  * filtering happens in memory.
  */
 private val cache = ArchContextScopedCache<Information>(
-    getFromNetwork = {
+    fetchFromApi = {
         apiClient -> apiClient.fetchInformations(InformationFilter()).execute()
     },
-    addFromNetwork = {
+    insertIntoApi = {
         apiClient, information -> apiClient.addInformation(information).execute()
     }
 )

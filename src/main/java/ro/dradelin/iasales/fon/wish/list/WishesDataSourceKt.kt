@@ -14,7 +14,7 @@ import ro.dradelin.iasales.fon.model.filters.WishFilter
  * Loads every wish with a blank WishFilter; each call's filter is applied locally.
  */
 private val cache = ArchContextScopedCache<Wish>(
-    fetcher = { it.fetchWishes(WishFilter()).execute() },
+    fetchFromApi = { it.fetchWishes(WishFilter()).execute() },
 )
 
 fun getWishesAsync(filter: WishFilter, context: Context? = null): Future<List<Wish>> {
