@@ -19,10 +19,10 @@ object GsonFactory {
     val gson: Gson by lazy {
         GsonBuilder()
             .registerTypeAdapterFactory(KotlinNonNullCompatTypeAdapterFactory {
-                to(IntId::class.java, IntIdJsonAdapter())
-                to(ZonedDateTime::class.java, DateTimeJsonAdapter())
-                to(DealTarget::class.java, DealTargetJsonAdapter())
-                to(FON.Status::class.java, FONStatusJsonAdapter())
+                IntId::class.java to IntIdJsonAdapter()
+                ZonedDateTime::class.java to DateTimeJsonAdapter()
+                DealTarget::class.java to DealTargetJsonAdapter()
+                FON.Status::class.java to FONStatusJsonAdapter()
             })
             .serializeNulls()
             .setLenient()
