@@ -11,6 +11,6 @@ open class AppCompatActivityWithActivityResultEventBus : AppCompatActivity() {
         super.onCreate(savedInstanceState)
     }
 
-    fun <E> onActivityResult(eventClass: Class<E>, consumer: FunctionalInterfaces.Consumer<E>) =
-        ActivityResultEventBus.subscribe(this, eventClass, consumer)
+    fun <E> onActivityResult(eventClass: Class<E>, onEventReceived: FunctionalInterfaces.Consumer<E>) =
+        ActivityResultEventBus.subscribe(this, eventClass, onEventReceived)
 }

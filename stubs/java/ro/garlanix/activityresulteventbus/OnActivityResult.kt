@@ -6,18 +6,18 @@ import android.content.Context
 import android.view.View
 import androidx.fragment.app.Fragment
 
-fun <E> onActivityResult(context: Context, eventClass: Class<E>, consumer: FunctionalInterfaces.Consumer<E>) =
-    ActivityResultEventBus.subscribe(context, eventClass, consumer)
+fun <E> onActivityResult(context: Context, eventClass: Class<E>, onEventReceived: FunctionalInterfaces.Consumer<E>) =
+    ActivityResultEventBus.subscribe(context, eventClass, onEventReceived)
 
 @JvmName("onActivityResultInContext")
-fun <E> Context.onActivityResult(eventClass: Class<E>, consumer: FunctionalInterfaces.Consumer<E>) =
-    ActivityResultEventBus.subscribe(this, eventClass, consumer)
+fun <E> Context.onActivityResult(eventClass: Class<E>, onEventReceived: FunctionalInterfaces.Consumer<E>) =
+    ActivityResultEventBus.subscribe(this, eventClass, onEventReceived)
 
-fun <E> View.onActivityResult(eventClass: Class<E>, consumer: FunctionalInterfaces.Consumer<E>) =
-    ActivityResultEventBus.subscribe(context, eventClass, consumer)
+fun <E> View.onActivityResult(eventClass: Class<E>, onEventReceived: FunctionalInterfaces.Consumer<E>) =
+    ActivityResultEventBus.subscribe(context, eventClass, onEventReceived)
 
-inline fun <reified E> View.onActivityResult(consumer: FunctionalInterfaces.Consumer<E>) =
-    ActivityResultEventBus.subscribe(context, E::class.java, consumer)
+inline fun <reified E> View.onActivityResult(onEventReceived: FunctionalInterfaces.Consumer<E>) =
+    ActivityResultEventBus.subscribe(context, E::class.java, onEventReceived)
 
-inline fun <reified E> Fragment.onActivityResult(consumer: FunctionalInterfaces.Consumer<E>) =
-    ActivityResultEventBus.subscribe(requireContext(), E::class.java, consumer)
+inline fun <reified E> Fragment.onActivityResult(onEventReceived: FunctionalInterfaces.Consumer<E>) =
+    ActivityResultEventBus.subscribe(requireContext(), E::class.java, onEventReceived)
