@@ -57,9 +57,11 @@ public final class BackendServer {
         try (InputStream in = Files.newInputStream(workDir.resolve(ServerSetup.KEY_STORE))) {
             keyStore.load(in, password);
         }
-        KeyManagerFactory keyManagers = KeyManagerFactory.getInstance("SunX509", "SunJSSE");
+        KeyManagerFactory keyManagers = KeyManagerFactory.getInstance(KeyManagerFactory.getDefaultAlgorithm());
         keyManagers.init(keyStore, password);
-        SSLContext context = SSLContext.getInstance("TLS", "SunJSSE");
+        // the first provider's TLS: the JDK's, or Conscrypt when it comes first (as under Robolectric,
+        // where the JDK's server side can't start)
+        SSLContext context = SSLContext.getInstance("TLS");
         context.init(keyManagers.getKeyManagers(), null, null);
 
         server.useHttps(context.getSocketFactory(), false);
