@@ -115,8 +115,8 @@ final class Endpoints {
         table.put("Client.getCredentialsForMSF", (call, request, account) -> new JsonPrimitive(
                 BackendServer.base64(des(Cipher.ENCRYPT_MODE, interopToken(request, "MySmartFleet").getBytes(StandardCharsets.UTF_8)))));
         table.put("Client.getTokenForMSR", (call, request, account) -> new JsonPrimitive(interopToken(request, "MySmartRent")));
-        list("Client.getList", "Client", null, null);
-        list("Client.search", "Client", null, null);
+        list("Client.getList", "Client", null, this::clientFilter);
+        list("Client.search", "Client", null, this::clientFilter);
         list("Client.searchByPhoneNumber", "Client", null, null);
         table.put("Client.getDetails", (call, request, account) -> clientDetails(request.get("clientId")));
         set("Client.assignClientToWorksite", "Worksite", "worksiteId", null);
@@ -143,7 +143,7 @@ final class Endpoints {
         list("Proiect.getList", "Project", null, request -> inBox(boundingBox(request), "latitudine", "longitudine"));
         create("Proiect.create", "Project", (item, account) -> names(item));
         upload("Proiect.uploadProjectPhoto", "idProject", "Project", "Proiect.image", null);
-        set("Proiect.relocate", "Project", "projectId", null);
+        edit("Proiect.relocate", "Project", false);
         list("Proiect.getEquipmentsOnProject", "EquipmentAtProject", null, null);
 
         list("Task.getNomenTypesTask", "TaskType", null, null);
@@ -170,7 +170,12 @@ final class Endpoints {
         });
         create("Task.addTask", "BackofficeTask", this::createdBy);
         get("Task.fetchDetails", "Task", "taskId");
-        set("Task.moveTaskToBackOffice", "Task", "taskId", item -> item.addProperty("movedToBackoffice", true));
+        table.put("Task.moveTaskToBackOffice", (call, request, account) -> {
+            JsonObject task = store.find("Task", "id", firstOf(body(request), "id", "taskId"));
+            if (task == null) throw new ApiError("Task not found");
+            task.addProperty("movedToBackoffice", true);
+            return new JsonPrimitive(true);
+        });
         edit("Task.editTaskFromEmployee", "Task", false);
 
         list("Activitate.getTipuriList", "SalesActivityType", null, null);
@@ -234,7 +239,9 @@ final class Endpoints {
             report.addProperty("hasPdf", true);
             report.addProperty("requestedByEmployeeId", account.get("employeeId").getAsInt());
             JsonObject client = store.find("Client", "id", request.get("clientId"));
+            if (client == null) client = store.find("Client", "cui", request.get("cui"));
             if (client != null) {
+                report.add("clientId", client.get("id"));
                 report.add("clientName", client.get("denumire"));
                 report.add("cui", client.get("cui"));
             }
@@ -263,7 +270,16 @@ final class Endpoints {
             return details;
         });
         list("Equipment.getEquipmentAround", "EquipmentSeries", null, request -> inBox(object(request, "boundingBox"), "latitude", "longitude"));
-        first("Equipment.inquirePricemoovSuggestion", "PricemoovSuggestion");
+        table.put("Equipment.inquirePricemoovSuggestion", (call, request, account) -> {
+            // the app's inquiry with the stored prices of its real model
+            JsonObject inquiry = body(request).deepCopy();
+            JsonObject prices = store.find("PricemoovSuggestion", "equipmentRealModelId", inquiry.get("equipmentRealModelId"));
+            if (prices == null) throw new ApiError("No price suggestion for this equipment");
+            for (String key : new String[]{"monthlyPrice", "weeklyPrice", "dailyPrice", "bidPrice", "companyTargetTotalPrice", "currency", "referenceModelName"}) {
+                inquiry.add(key, prices.get(key));
+            }
+            return inquiry;
+        });
 
         list("Lead.fetchCAENCodes", "CAENDomain", null, null);
         list("Lead.fetchDomains", "PotentialClientDomain", null, null);
@@ -328,13 +344,15 @@ final class Endpoints {
         table.put("Reservation.sendFeedbackMessage", (call, request, account) -> {
             JsonObject reservation = store.find("Reservation", "id", firstOf(request, "reservationId", "id"));
             if (reservation == null) throw new ApiError("Reservation not found");
+            JsonElement text = firstOf(request, "message", "messageText", "text");
+            if (text.isJsonNull()) text = firstText(request);
             JsonArray messages = messages(reservation);
             int id = 0;
             for (JsonObject other : store.all("Reservation")) for (JsonElement message : messages(other)) id = Math.max(id, message.getAsJsonObject().get("id").getAsInt());
             JsonObject message = new JsonObject();
             message.addProperty("id", id + 1);
             message.addProperty("type", "sales_message");
-            message.add("message", firstOf(request, "message", "text"));
+            message.add("message", text);
             message.addProperty("isRead", true);
             message.addProperty("createdAt", now());
             JsonObject employee = employee(account);
@@ -345,7 +363,8 @@ final class Endpoints {
         table.put("Reservation.markMessagesAsRead", (call, request, account) -> {
             JsonArray read = new JsonArray();
             JsonElement reservationId = firstOf(request, "reservationId", "id");
-            JsonElement messageIds = firstOf(request, "messageIds", "ids");
+            JsonElement messageIds = JsonNull.INSTANCE;
+            for (Map.Entry<String, JsonElement> entry : request.entrySet()) if (entry.getValue().isJsonArray()) messageIds = entry.getValue();
             for (JsonObject reservation : store.all("Reservation")) {
                 if (reservationId != null && !reservationId.isJsonNull() && !Store.same(reservation.get("id"), reservationId)) continue;
                 for (JsonElement element : messages(reservation)) {
@@ -368,6 +387,15 @@ final class Endpoints {
         delete("PersonalClient.deactivate", "PersonalClient", "id");
         set("PersonalClient.generateCredentials", "PersonalClient", "clientPersonnelId", item -> item.addProperty("hasMySmartRentAccess", true));
         set("PersonalClient.setMsrAccessLevel", "PersonalClient", "clientPersonnelId", null);
+        // the access level the app sends is the record's msrAccessLevel
+        Handler setLevel = table.get("PersonalClient.setMsrAccessLevel");
+        table.put("PersonalClient.setMsrAccessLevel", (call, request, account) -> {
+            JsonElement answer = setLevel.handle(call, request, account);
+            JsonObject person = store.find("PersonalClient", "id", idOf(request, "clientPersonnelId"));
+            JsonElement level = firstOf(request, "accessLevel", "msrAccessLevel");
+            if (person != null && !level.isJsonNull()) person.add("msrAccessLevel", level);
+            return answer;
+        });
         list("PersonalClient.searchByPhoneNumber", "PersonalClient", null, null);
         edit("PersonalClient.change", "PersonalClient", true);
 
@@ -558,9 +586,47 @@ final class Endpoints {
     private void list(String key, String collection, String dateField, Function<JsonObject, Predicate<JsonObject>> extra) {
         table.put(key, (call, request, account) -> {
             JsonArray items = new JsonArray();
-            store.query(collection, request, dateField, extra == null ? null : extra.apply(request)).forEach(items::add);
+            Predicate<JsonObject> own = extra == null ? null : extra.apply(request);
+            Predicate<JsonObject> mine = mine(request);
+            Predicate<JsonObject> both = own == null ? mine : mine == null ? own : own.and(mine);
+            store.query(collection, request, dateField, both).forEach(items::add);
             return items;
         });
+    }
+
+    /** The flags that ask for the logged-in user's own records select those that user created. */
+    private static Predicate<JsonObject> mine(JsonObject request) {
+        JsonObject filters = object(request, "filters");
+        boolean own = false;
+        for (String flag : new String[]{"owned", "areCreatedByLoggedInUser", "onlyLinksCreatedByLoggedInUser"}) {
+            own |= bool(request, flag) || bool(filters, flag);
+        }
+        if (!own) return null;
+        JsonElement me = request.get("_employeeId");
+        return item -> Store.same(item.get("createdById"), me) || Store.same(item.get("requestedByEmployeeId"), me)
+                || Store.same(object(item, "user").get("id"), me);
+    }
+
+    /** Clients with debt only, when asked; ordered as ClientFilter.Ordering says (the paging applies after). */
+    private Predicate<JsonObject> clientFilter(JsonObject request) {
+        JsonObject filters = object(request, "filters");
+        String order = Store.text(filters.get("orderBy"));
+        if (order != null) {
+            java.util.Comparator<JsonObject> comparator =
+                    order.startsWith("ca") ? java.util.Comparator.comparingDouble(client -> decimal(client.get("turnover")))
+                    : order.startsWith("uc") ? java.util.Comparator.comparingDouble(client -> decimal(client.get("lastContractDate")))
+                    : java.util.Comparator.comparing(client -> String.valueOf(Store.text(client.get("denumire"))).toLowerCase(java.util.Locale.ROOT));
+            store.sort("Client", order.endsWith("desc") ? comparator.reversed() : comparator);
+        }
+        return bool(filters, "shouldLoadOnlyClientsWithDebt") ? client -> client.has("debt") && client.get("debt").isJsonObject() : null;
+    }
+
+    private static double decimal(JsonElement value) {
+        try {
+            return Double.parseDouble(Store.text(value));
+        } catch (RuntimeException e) {
+            return 0;
+        }
     }
 
     private void get(String key, String collection, String idKey) {
@@ -605,12 +671,13 @@ final class Endpoints {
     /** Copies the request's other fields onto the record that idKey (or "id") names. */
     private void set(String key, String collection, String idKey, java.util.function.Consumer<JsonObject> change) {
         table.put(key, (call, request, account) -> {
-            JsonElement id = firstOf(request, idKey, "id");
+            JsonElement id = idOf(request, idKey);
             JsonObject item = store.find(collection, "id", id);
             if (item == null) throw new ApiError("Not found: " + collection + " " + id);
             JsonObject fields = withoutLocale(request);
             fields.remove(idKey);
             fields.remove("id");
+            fields.entrySet().removeIf(entry -> Store.same(entry.getValue(), id));
             merge(item, fields);
             if (change != null) change.accept(item);
             return new JsonPrimitive(true);
@@ -873,6 +940,23 @@ final class Endpoints {
     private static JsonElement firstOf(JsonObject request, String... keys) {
         for (String key : keys) {
             if (key != null && request.has(key) && !request.get(key).isJsonNull()) return request.get(key);
+        }
+        return JsonNull.INSTANCE;
+    }
+
+    /** The request's idKey, or "id", or its first number. */
+    private static JsonElement idOf(JsonObject request, String idKey) {
+        JsonElement id = firstOf(request, idKey, "id");
+        if (!id.isJsonNull()) return id;
+        for (Map.Entry<String, JsonElement> entry : request.entrySet()) {
+            if (!entry.getKey().startsWith("_") && entry.getValue().isJsonPrimitive() && entry.getValue().getAsJsonPrimitive().isNumber()) return entry.getValue();
+        }
+        return JsonNull.INSTANCE;
+    }
+
+    private static JsonElement firstText(JsonObject request) {
+        for (Map.Entry<String, JsonElement> entry : request.entrySet()) {
+            if (!entry.getKey().equals("locale") && entry.getValue().isJsonPrimitive() && entry.getValue().getAsJsonPrimitive().isString()) return entry.getValue();
         }
         return JsonNull.INSTANCE;
     }

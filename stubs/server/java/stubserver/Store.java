@@ -103,6 +103,15 @@ final class Store {
         return null;
     }
 
+    /** Puts the collection's records in the given order (the order lists answer in). */
+    synchronized void sort(String name, java.util.Comparator<JsonObject> order) {
+        List<JsonObject> items = all(name);
+        items.sort(order);
+        JsonArray sorted = new JsonArray();
+        items.forEach(sorted::add);
+        collections.put(name, sorted);
+    }
+
     synchronized boolean remove(String name, JsonObject item) {
         return collection(name).remove(item);
     }
