@@ -12,10 +12,10 @@ import ro.dradelin.iasales.utils.mvp.table.adapter.viewholders.TableColumnHeader
 import ro.dradelin.iasales.utils.mvp.table.adapter.viewholders.TableRowHeaderViewHolder
 
 /**
- * Column headers and cells are strings. Row headers are Unit, so they carry no data.
+ * Column headers, row headers and cells are strings. Row headers carry no data.
  */
 class TableAdapter :
-    AbstractTableAdapter<String, Unit, String>() {
+    AbstractTableAdapter<String, String, String>() {
 
     override fun onCreateColumnHeaderViewHolder(parent: ViewGroup, viewType: Int): AbstractViewHolder {
         val headerView = LayoutInflater.from(parent.context).inflate(R.layout.cell_table_column_header, parent, false)
@@ -61,7 +61,7 @@ class TableAdapter :
     /**
      * Row headers have no model data, so there is nothing to bind.
      */
-    override fun onBindRowHeaderViewHolder(holder: AbstractViewHolder, model: Unit?, rowPosition: Int) {
+    override fun onBindRowHeaderViewHolder(holder: AbstractViewHolder, model: String?, rowPosition: Int) {
         // No implementation
     }
 
