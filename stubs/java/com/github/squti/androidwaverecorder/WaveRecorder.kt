@@ -27,7 +27,10 @@ class WaveRecorder(private val filePath: String) {
     @SuppressLint("MissingPermission")
     fun startRecording() {
         if (isRecording) return
-        val bufferSize = AudioRecord.getMinBufferSize(waveConfig.sampleRate, waveConfig.channels, waveConfig.audioEncoding)
+        // Rounded up to whole frames, as AudioRecord requires.
+        val frameSize = channelCount * bitsPerSample / 8
+        val minBufferSize = AudioRecord.getMinBufferSize(waveConfig.sampleRate, waveConfig.channels, waveConfig.audioEncoding)
+        val bufferSize = (minBufferSize + frameSize - 1) / frameSize * frameSize
         val recorder = AudioRecord(MediaRecorder.AudioSource.MIC, waveConfig.sampleRate, waveConfig.channels,
             waveConfig.audioEncoding, bufferSize)
         recorder.startRecording()
@@ -60,11 +63,18 @@ class WaveRecorder(private val filePath: String) {
 
     private fun writeAudioData(recorder: AudioRecord, bufferSize: Int) {
         val data = ByteArray(bufferSize)
+        val byteRate = waveConfig.sampleRate * channelCount * bitsPerSample / 8L
+        val startedAt = System.nanoTime()
+        var bytesRead = 0L
         FileOutputStream(File(filePath)).use { output ->
             output.write(ByteArray(WAVE_HEADER_SIZE))
             while (isRecording) {
                 val count = recorder.read(data, 0, data.size)
                 if (count <= 0) continue
+                // Keeps to real time when the AudioRecord returns faster than it records.
+                bytesRead += count
+                val aheadMillis = bytesRead * 1000 / byteRate - (System.nanoTime() - startedAt) / 1_000_000
+                if (aheadMillis > 0) Thread.sleep(aheadMillis)
                 if (!isPaused) output.write(data, 0, count)
                 onAmplitudeListener?.invoke(peakAmplitude(data, count))
             }
