@@ -4,7 +4,6 @@ import android.app.Activity
 import android.content.Context
 
 import androidx.fragment.app.Fragment
-import androidx.lifecycle.LifecycleOwner
 
 import ro.valvivex.rapidroid.future.LoadingViewHandler
 import ro.dradelin.iasales.App
@@ -27,10 +26,10 @@ abstract class Presenter<VIEW : BaseView<*>> : Controller<VIEW> {
     }
 
     /**
-     * A new handler is built on every read. The view must be a LifecycleOwner, or the cast throws.
+     * A new handler is built on every read. The view is a BaseView, and so a LifecycleOwner.
      */
     val loadingViewHandler: LoadingViewHandler get() {
-        return LoadingViewHandler.Builder(getView()!! as LifecycleOwner)
+        return LoadingViewHandler.Builder(getView()!!)
             .withShowLoadingViewFunction { it.showLoadingView() }
             .withHideLoadingViewFunction { it.hideLoadingView() }
             .build()
