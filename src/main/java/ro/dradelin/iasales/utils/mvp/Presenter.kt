@@ -11,13 +11,13 @@ import ro.dradelin.iasales.App
 abstract class Presenter<VIEW : BaseView<*>> : Controller<VIEW> {
     constructor(parent: VIEW) : super(parent)
 
-    fun getView() = parent
+    val view get() = parent
 
     /**
      * An activity is itself a context. A fragment's requireContext throws when the fragment is
      * detached. Any other parent falls back to the application context.
      */
-    fun getContext(): Context {
+    val context: Context get() {
         return when (parent) {
             is Activity -> parent as Context
             is Fragment -> (parent as Fragment).requireContext()
@@ -29,7 +29,7 @@ abstract class Presenter<VIEW : BaseView<*>> : Controller<VIEW> {
      * A new handler is built on every read. The view is a BaseView, and so a LifecycleOwner.
      */
     val loadingViewHandler: LoadingViewHandler get() {
-        return LoadingViewHandler.Builder(getView()!!)
+        return LoadingViewHandler.Builder(view!!)
             .withShowLoadingViewFunction { it.showLoadingView() }
             .withHideLoadingViewFunction { it.hideLoadingView() }
             .build()
