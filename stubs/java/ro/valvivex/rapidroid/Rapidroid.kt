@@ -9,7 +9,7 @@ object Rapidroid {
     @Volatile
     private var exceptionLogger: ((Throwable) -> Unit)? = null
 
-    internal val mainHandler by lazy { Handler(Looper.getMainLooper()) }
+    internal val mainHandler get() = Handler(Looper.getMainLooper())
 
     fun setExceptionLogger(logger: (Throwable) -> Unit) {
         exceptionLogger = logger

@@ -5,7 +5,7 @@ package ro.valvivex.rapidroid.future
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 
-class LoadingViewHandler private constructor(
+class LoadingViewHandler(
     private val owner: LifecycleOwner,
     private val show: () -> Unit,
     private val hide: () -> Unit) {
