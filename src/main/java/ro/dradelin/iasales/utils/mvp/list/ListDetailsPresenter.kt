@@ -6,8 +6,8 @@ import ro.dradelin.iasales.utils.mvp.BaseView
 /**
  * A list presenter whose [ListPaginatorArgs.filter] is a dummy value.
  */
-abstract class ListDetailsPresenter<VIEW>(view : VIEW) : ListPresenter<VIEW, Unit, Any?>(view, Unit)
-    where VIEW : BaseView<*>, VIEW : BaseListView<Any?>
+abstract class ListDetailsPresenter<VIEW>(view : VIEW) : ListPresenter<VIEW, Unit, Any>(view, Unit)
+    where VIEW : BaseView<*>, VIEW : BaseListView<Any>
 {
     /**
      * Any later page returns null, which makes loadMoreData stop paging, so only one page is ever
@@ -19,5 +19,5 @@ abstract class ListDetailsPresenter<VIEW>(view : VIEW) : ListPresenter<VIEW, Uni
     /**
      * Get initial items. Only called for the first page; there are no further pages.
      */
-    abstract fun getItemsAsync() : Future<List<Any?>>
+    abstract fun getItemsAsync() : Future<List<Any>>
 }
