@@ -4,7 +4,6 @@ import android.app.Activity
 import android.content.Context
 
 import androidx.fragment.app.Fragment
-import androidx.lifecycle.LifecycleOwner
 
 import ro.valvivex.rapidroid.future.LoadingViewHandler
 import ro.dradelin.iasales.App
@@ -12,13 +11,13 @@ import ro.dradelin.iasales.App
 abstract class Presenter<VIEW : BaseView<*>> : Controller<VIEW> {
     constructor(parent: VIEW) : super(parent)
 
-    fun getView() = parent
+    val view get() = parent
 
     /**
      * An activity is itself a context. A fragment's requireContext throws when the fragment is
      * detached. Any other parent falls back to the application context.
      */
-    fun getContext(): Context {
+    val context: Context get() {
         return when (parent) {
             is Activity -> parent as Context
             is Fragment -> (parent as Fragment).requireContext()
@@ -27,10 +26,10 @@ abstract class Presenter<VIEW : BaseView<*>> : Controller<VIEW> {
     }
 
     /**
-     * A new handler is built on every read. The view must be a LifecycleOwner, or the cast throws.
+     * A new handler is built on every read. The view is a BaseView, and so a LifecycleOwner.
      */
     val loadingViewHandler: LoadingViewHandler get() {
-        return LoadingViewHandler.Builder(getView()!! as LifecycleOwner)
+        return LoadingViewHandler.Builder(view!!)
             .withShowLoadingViewFunction { it.showLoadingView() }
             .withHideLoadingViewFunction { it.hideLoadingView() }
             .build()
