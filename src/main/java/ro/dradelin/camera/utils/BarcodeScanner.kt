@@ -44,7 +44,7 @@ class BarcodeScanner(
         val barcode = try {
             implementation.findBarcode(imageProxy)
         } catch (throwable: Throwable) {
-            PictureTakerDefaults.getExceptionLogger().accept(throwable)
+            PictureTakerDefaults.exceptionLogger.accept(throwable)
             null
         } finally {
             imageProxy.close()
