@@ -8,7 +8,7 @@ enum class BarcodeScannerEngine {
     MLKit,
     ZXing;
 
-    val id = when (this) {
+    val id: Int get() = when (this) {
         MLKit -> 1
         ZXing -> 3
     }
