@@ -167,7 +167,8 @@ class TimelineView @JvmOverloads constructor(
         intervalDescriptionLabel?.text = selectedDateTimeInterval.toString(resources)
         recyclerView?.let {
             it.adapter?.notifyDataSetChanged()
-            (it.layoutManager as LinearLayoutManager).scrollToPositionWithOffset(CELLS_EACH_SIDE, it.width / 3)
+            // once laid out, the selected cell starts a third of the way in, its neighbours on both sides
+            it.post { (it.layoutManager as LinearLayoutManager).scrollToPositionWithOffset(CELLS_EACH_SIDE, it.width / 3) }
         }
     }
 
