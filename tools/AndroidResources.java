@@ -23,7 +23,7 @@ import javax.tools.ToolProvider;
 public class AndroidResources {
   static final Path T = Path.of("target"), G = T.resolve("android"), RES = Path.of("src/main/res");
   static final Path STUB_RES = Path.of("stubs/res");
-  static final boolean ALLOW_MISSING = true;
+  static final boolean ALLOW_MISSING = false;
   static final Path MANIFEST = Path.of("src/main/AndroidManifest.xml");
   static final int MAX_API = Integer.parseInt(env("ANDROID_RES_MAX_API", "29")); // of framework-res.apk
   static final String AAPT = env("AAPT", "aapt");
