@@ -11,6 +11,6 @@ class EditEquipmentPromotedLinkRequest(
         val data: EquipmentPromotedLink
 ) : BaseRequest<Boolean>() {
 
-    override fun api() = ApiClient.getInstance().editEquipmentPromotedLink(this)
+    override fun api() = ApiClient.instance.editEquipmentPromotedLink(this)
 
 }

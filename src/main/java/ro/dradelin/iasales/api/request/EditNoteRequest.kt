@@ -15,5 +15,5 @@ class EditNoteRequest(
      */
     constructor(data: Note) : this(data.id!!, data)
 
-    override fun api() = ApiClient.getInstance().editNote(this)
+    override fun api() = ApiClient.instance.editNote(this)
 }

@@ -12,6 +12,6 @@ class EditODALTimekeepingClaimRequest(
     val data: TimekeepingClaim
 ) : BaseRequest<IntId<TimekeepingClaim>>() {
 
-    override fun api() = ApiClient.getInstance().editODALTimekeepingClaim(this)
+    override fun api() = ApiClient.instance.editODALTimekeepingClaim(this)
 
 }

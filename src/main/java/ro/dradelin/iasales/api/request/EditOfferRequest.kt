@@ -12,5 +12,5 @@ class EditOfferRequest(
     val offerData: Offer
 ) : BaseRequest<IntId<Offer>>() {
 
-    override fun api() = ApiClient.getInstance().editOffer(this)
+    override fun api() = ApiClient.instance.editOffer(this)
 }

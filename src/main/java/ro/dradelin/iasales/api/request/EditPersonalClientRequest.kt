@@ -16,6 +16,6 @@ class EditPersonalClientRequest(
      */
     constructor(data: PersonalClient) : this(data.id!!, data)
 
-    override fun api() = ApiClient.getInstance().editPersonalClient(this)
+    override fun api() = ApiClient.instance.editPersonalClient(this)
 
 }

@@ -13,6 +13,6 @@ class EditPotentialClientRequest(
         @SerializedName("clientLead") val potentialClient: PotentialClient
 ) : BaseRequest<Boolean>() {
 
-    override fun api() = ApiClient.getInstance().editPotentialClient(this)
+    override fun api() = ApiClient.instance.editPotentialClient(this)
 
 }

@@ -14,6 +14,6 @@ class EditReservationRequest(
         val data: ReservationDataChange
 ) : BaseRequest<IntId<Reservation>>() {
 
-    override fun api() = ApiClient.getInstance().editReservation(this)
+    override fun api() = ApiClient.instance.editReservation(this)
 
 }

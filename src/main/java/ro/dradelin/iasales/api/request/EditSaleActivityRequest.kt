@@ -16,6 +16,6 @@ class EditSaleActivityRequest(
      */
     constructor(activity: SalesActivity) : this(activity.id!!, activity)
 
-    override fun api() = ApiClient.getInstance().editSaleActivity(this)
+    override fun api() = ApiClient.instance.editSaleActivity(this)
 
 }

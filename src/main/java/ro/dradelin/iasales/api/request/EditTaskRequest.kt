@@ -11,6 +11,6 @@ class EditTaskRequest(
         val task: Task
 ) : BaseRequest<Boolean>() {
 
-    override fun api() = ApiClient.getInstance().editTask(this)
+    override fun api() = ApiClient.instance.editTask(this)
 
 }

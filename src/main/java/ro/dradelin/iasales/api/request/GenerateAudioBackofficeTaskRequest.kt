@@ -16,7 +16,7 @@ class GenerateAudioBackofficeTaskRequest(
      * Passes extraInfo and a multipart audio part built from the file's absolute path, not this
      * request object.
      */
-    override fun api() = ApiClient.getInstance().generateAudioBackofficeTask(
+    override fun api() = ApiClient.instance.generateAudioBackofficeTask(
         extraInfo,
         MultipartBodyPartFactory.fromAudioFilePath(file.absolutePath)
     )

@@ -11,5 +11,5 @@ class GenerateBackofficeTaskFromEquipmentWithFDRRequest(
         val data: BackofficeTaskForEquipmentWithFDR
 ) : BaseRequest<Boolean>() {
 
-    override fun api() = ApiClient.getInstance().generateBackofficeTaskFromEquipmentWithFDR(this)
+    override fun api() = ApiClient.instance.generateBackofficeTaskFromEquipmentWithFDR(this)
 }

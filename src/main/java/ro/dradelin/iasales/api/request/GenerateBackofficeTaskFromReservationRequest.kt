@@ -11,6 +11,6 @@ class GenerateBackofficeTaskFromReservationRequest(
         val data: BackofficeTaskForReservation
 ) : BaseRequest<Boolean>() {
 
-    override fun api() = ApiClient.getInstance().generateBackofficeTaskFromReservation(this)
+    override fun api() = ApiClient.instance.generateBackofficeTaskFromReservation(this)
 
 }

@@ -11,6 +11,6 @@ import ro.dradelin.iasales.model.client.PersonalClient
 class GenerateMySmartRentCredentialsRequest(val clientPersonnelId: IntId<PersonalClient>):
     BaseRequest<Boolean>() {
 
-    override fun api() = ApiClient.getInstance().generateMySmartRentCredentials(this)
+    override fun api() = ApiClient.instance.generateMySmartRentCredentials(this)
 
 }

@@ -9,6 +9,6 @@ import ro.dradelin.iasales.model.nomen.CAENDomain
  */
 class GetCAENDomainsRequest : BaseListRequest.WithoutFilterAndPagination<CAENDomain>() {
 
-    override fun api() = ApiClient.getInstance().getCAENDomains(this)
+    override fun api() = ApiClient.instance.getCAENDomains(this)
 
 }

@@ -6,7 +6,7 @@ import ro.dradelin.iasales.model.charts.ChartData
 
 class GetChartDataRequest : BaseRequest<ChartData>(){
 
-    override fun api() = ApiClient.getInstance().getChartData(this)
+    override fun api() = ApiClient.instance.getChartData(this)
 
     override fun execute(): ChartData {
         // Sorts realizari in place after the base execute, so every caller receives it already

@@ -13,6 +13,6 @@ class GetClientDetailsRequest(
         val clientId: IntId<Client>
 ): BaseRequest<ClientDetails>(){
 
-    override fun api() = ApiClient.getInstance().getClientDetails(this)
+    override fun api() = ApiClient.instance.getClientDetails(this)
 
 }

@@ -18,6 +18,6 @@ class GetClientProspectsRequest(
      */
     val clientId: IntId<Client> = filters.clientId
 
-    override fun api() = ApiClient.getInstance().getClientProspects(this)
+    override fun api() = ApiClient.instance.getClientProspects(this)
 
 }

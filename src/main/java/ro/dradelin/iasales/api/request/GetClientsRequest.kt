@@ -20,9 +20,9 @@ class GetClientsRequest(
         // General search runs only when search is non-null and the behavior is not
         // SearchInMyClients; otherwise, including a null search, the request lists my clients.
         return if(search != null && searchBehavior != SearchBehavior.SearchInMyClients)
-            ApiClient.getInstance().searchInAllClients(this)
+            ApiClient.instance.searchInAllClients(this)
         else
-            ApiClient.getInstance().getClients(this)
+            ApiClient.instance.getClients(this)
     }
 
     enum class SearchBehavior {

@@ -9,6 +9,6 @@ import ro.dradelin.iasales.model.nomen.ContactMode
  */
 class GetContactModesRequest : BaseListRequest.WithoutFilterAndPagination<ContactMode>() {
 
-    override fun api() = ApiClient.getInstance().getContactModes(this)
+    override fun api() = ApiClient.instance.getContactModes(this)
 
 }

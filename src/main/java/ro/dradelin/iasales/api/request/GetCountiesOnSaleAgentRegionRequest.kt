@@ -16,6 +16,6 @@ class GetCountiesOnSaleAgentRegionRequest : BaseListRequest.WithoutFilterAndPagi
      * onlyInSalesAgentTargetRegion defaults to true; set it to false before the call to get every
      * county.
      */
-    override fun api() = ApiClient.getInstance().getCountiesOnSaleAgentRegion(this)
+    override fun api() = ApiClient.instance.getCountiesOnSaleAgentRegion(this)
 
 }

@@ -9,5 +9,5 @@ import ro.dradelin.iasales.model.nomen.County
 class GetCountiesRequest(
         val cod_tara: StringId<Country>? = null
 ) : BaseListRequest.WithoutFilterAndPagination<County>() {
-    override fun api() = ApiClient.getInstance().getCounties(this)
+    override fun api() = ApiClient.instance.getCounties(this)
 }

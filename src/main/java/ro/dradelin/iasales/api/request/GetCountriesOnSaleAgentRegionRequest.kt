@@ -10,5 +10,5 @@ class GetCountriesOnSaleAgentRegionRequest : BaseListRequest.WithoutFilterAndPag
      */
     var onlyInSalesAgentTargetRegion = true
 
-    override fun api() = ApiClient.getInstance().getCountriesOnSaleAgentRegion(this)
+    override fun api() = ApiClient.instance.getCountriesOnSaleAgentRegion(this)
 }

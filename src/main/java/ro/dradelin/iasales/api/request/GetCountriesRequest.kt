@@ -8,5 +8,5 @@ import ro.dradelin.iasales.model.nomen.Country
  * Takes no arguments: no filter and no pagination are passed.
  */
 class GetCountriesRequest : BaseListRequest.WithoutFilterAndPagination<Country>() {
-    override fun api() = ApiClient.getInstance().getCountries(this)
+    override fun api() = ApiClient.instance.getCountries(this)
 }

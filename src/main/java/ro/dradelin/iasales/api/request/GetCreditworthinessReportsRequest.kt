@@ -13,5 +13,5 @@ import ro.dradelin.iasales.utils.mvp.list.ListPaginatorArgs
 class GetCreditworthinessReportsRequest(paginatorArgs: ListPaginatorArgs<CreditworthinessReportFilter>) :
         BaseListRequest<CreditworthinessReportFilter, CreditworthinessReport>(paginatorArgs) {
 
-    override fun api() = ApiClient.getInstance().getCreditworthinessReports(this)
+    override fun api() = ApiClient.instance.getCreditworthinessReports(this)
 }

@@ -8,5 +8,5 @@ import ro.dradelin.iasales.model.nomen.Currency
  * Takes no arguments; there is no filter or page to set.
  */
 class GetCurrenciesRequest : BaseListRequest.WithoutFilterAndPagination<Currency>() {
-    override fun api() = ApiClient.getInstance().getCurrencies(this)
+    override fun api() = ApiClient.instance.getCurrencies(this)
 }

@@ -11,5 +11,5 @@ import ro.dradelin.iasales.utils.mvp.list.ListPaginatorArgs
  * here.
  */
 class GetDemandsRequest(paginatorArgs: ListPaginatorArgs<DemandsFilter>) : BaseListRequest<DemandsFilter, Demand>(paginatorArgs) {
-    override fun api() = ApiClient.getInstance().getDemands(this)
+    override fun api() = ApiClient.instance.getDemands(this)
 }

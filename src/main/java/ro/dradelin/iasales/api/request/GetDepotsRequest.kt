@@ -8,5 +8,5 @@ import ro.dradelin.iasales.model.nomen.Depot
  * Takes no filter or page; api() issues the depot list call.
  */
 class GetDepotsRequest : BaseListRequest.WithoutFilterAndPagination<Depot>() {
-    override fun api() = ApiClient.getInstance().getDepots(this)
+    override fun api() = ApiClient.instance.getDepots(this)
 }

@@ -17,5 +17,5 @@ class GetEmployeesRequest(paginatorArgs: ListPaginatorArgs<EmployeeFilter>) : Ba
     val updatedAfter: Timestamp? = filters.updatedAfter
     val depotId: IntId<Depot>? = filters.depotId
 
-    override fun api() = ApiClient.getInstance().getEmployees(this)
+    override fun api() = ApiClient.instance.getEmployees(this)
 }

@@ -14,5 +14,5 @@ class GetEquipmentDetailsRequest(
         val hash: String? = null
 ) : BaseRequest<EquipmentDetails>() {
 
-    override fun api() = ApiClient.getInstance().getEquipmentDetails(this)
+    override fun api() = ApiClient.instance.getEquipmentDetails(this)
 }

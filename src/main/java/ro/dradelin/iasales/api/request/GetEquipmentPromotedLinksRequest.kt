@@ -13,5 +13,5 @@ import ro.dradelin.iasales.utils.mvp.list.ListPaginatorArgs
 class GetEquipmentPromotedLinksRequest(paginatorArgs: ListPaginatorArgs<EquipmentPromotedLinkFilter>)
     : BaseListRequest<EquipmentPromotedLinkFilter, EquipmentPromotedLink>(paginatorArgs) {
 
-    override fun api() = ApiClient.getInstance().getEquipmentPromotedLinks(this)
+    override fun api() = ApiClient.instance.getEquipmentPromotedLinks(this)
 }

@@ -16,5 +16,5 @@ class GetEquipmentRealModelsRequest(paginatorArgs: ListPaginatorArgs<EquipmentRe
      */
     val excludedIds: List<IntId<EquipmentRealModel>>? = filters.excludedIds
 
-    override fun api() = ApiClient.getInstance().getEquipmentRealModels(this)
+    override fun api() = ApiClient.instance.getEquipmentRealModels(this)
 }

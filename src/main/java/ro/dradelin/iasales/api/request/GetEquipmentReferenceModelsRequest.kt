@@ -19,5 +19,5 @@ class GetEquipmentReferenceModelsRequest(paginatorArgs: ListPaginatorArgs<Equipm
 
     val excludedIds: List<IntId<EquipmentReferenceModel>>? = filters.excludedIds
 
-    override fun api() = ApiClient.getInstance().getEquipmentReferenceModels(this)
+    override fun api() = ApiClient.instance.getEquipmentReferenceModels(this)
 }

@@ -22,5 +22,5 @@ class GetEquipmentSeriesWithAvailabilityRequest(paginatorArgs: ListPaginatorArgs
      */
     val excludedIds: List<IntId<EquipmentSeries>>? = filters.excludedIds
 
-    override fun api() = ApiClient.getInstance().getEquipmentSeriesWithAvailability(this)
+    override fun api() = ApiClient.instance.getEquipmentSeriesWithAvailability(this)
 }

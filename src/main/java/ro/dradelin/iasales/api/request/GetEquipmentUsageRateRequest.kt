@@ -15,5 +15,5 @@ class GetEquipmentUsageRateRequest(
         val referenceModelId: IntId<EquipmentReferenceModel>? = null
 ) : BaseRequest<EquipmentModelWithUsageRate>() {
 
-    override fun api() = ApiClient.getInstance().getEquipmentUsageLevel(this)
+    override fun api() = ApiClient.instance.getEquipmentUsageLevel(this)
 }

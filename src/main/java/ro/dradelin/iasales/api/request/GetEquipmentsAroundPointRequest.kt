@@ -14,5 +14,5 @@ class GetEquipmentsAroundPointRequest(paginatorArgs: ListPaginatorArgs<BoxAround
      */
     val boundingBox = filters
 
-    override fun api() = ApiClient.getInstance().getEquipmentsAroundPoint(this)
+    override fun api() = ApiClient.instance.getEquipmentsAroundPoint(this)
 }

@@ -15,5 +15,5 @@ class GetEquipmentsAtProjectRequest(
      */
     val projectId = filters.id!!
 
-    override fun api() = ApiClient.getInstance().getEquipmentsAtProject(this)
+    override fun api() = ApiClient.instance.getEquipmentsAtProject(this)
 }

@@ -15,5 +15,5 @@ class GetEquipmentsAvailableForNoticeRequest(paginatorArgs: ListPaginatorArgs<Eq
     val excludedIds: List<IntId<EquipmentSeries>> = filters.excludedIds
 
     override fun api(): Call<Response<List<EquipmentSeries>>> =
-            ApiClient.getInstance().getEquipmentsAvailableForNotice(this)
+            ApiClient.instance.getEquipmentsAvailableForNotice(this)
 }

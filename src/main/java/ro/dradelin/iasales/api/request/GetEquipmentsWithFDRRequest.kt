@@ -10,5 +10,5 @@ import ro.dradelin.iasales.utils.mvp.list.ListPaginatorArgs
 
 class GetEquipmentsWithFDRRequest(paginatorArgs: ListPaginatorArgs<EquipmentWithFDRFilter>) : BaseListRequest<EquipmentWithFDRFilter, EquipmentWithFDR>(paginatorArgs) {
     override fun api(): Call<Response<List<EquipmentWithFDR>>> =
-            ApiClient.getInstance().getEquipmentsWithFDR(this)
+            ApiClient.instance.getEquipmentsWithFDR(this)
 }

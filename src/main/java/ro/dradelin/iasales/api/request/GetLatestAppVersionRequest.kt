@@ -7,5 +7,5 @@ import ro.dradelin.iasales.api.response.Response
 
 class GetLatestAppVersionRequest : BaseRequest<String>() {
     override fun api(): Call<Response<String>> =
-            ApiClient.getInstance().getLatestAppVersion()
+            ApiClient.instance.getLatestAppVersion()
 }

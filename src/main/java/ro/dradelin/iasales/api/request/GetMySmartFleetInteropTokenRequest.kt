@@ -11,7 +11,7 @@ import ro.dradelin.iasales.utils.hash.Hash
 class GetMySmartFleetInteropTokenRequest(val clientId: IntId<Client>) : BaseRequest<String>() {
 
     override fun api(): Call<Response<String>> =
-            ApiClient.getInstance().getTokenForMySmartFleet(this)
+            ApiClient.instance.getTokenForMySmartFleet(this)
 
     // The token arrives Base64-encoded and DES-encrypted
     override fun execute(): String {

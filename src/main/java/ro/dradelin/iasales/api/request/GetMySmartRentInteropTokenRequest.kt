@@ -10,5 +10,5 @@ import ro.dradelin.iasales.model.client.Client
 class GetMySmartRentInteropTokenRequest(val clientId: IntId<Client>) : BaseRequest<String>() {
 
     override fun api(): Call<Response<String>> =
-            ApiClient.getInstance().getTokenForMySmartRent(this)
+            ApiClient.instance.getTokenForMySmartRent(this)
 }

@@ -9,5 +9,5 @@ import ro.dradelin.iasales.utils.mvp.list.ListPaginatorArgs
 
 class GetNotesRequest(paginatorArgs: ListPaginatorArgs<Unit>) : BaseListRequest<Unit, Note>(paginatorArgs) {
     override fun api(): Call<Response<List<Note>>> =
-            ApiClient.getInstance().getNotes(this)
+            ApiClient.instance.getNotes(this)
 }

@@ -8,5 +8,5 @@ import ro.dradelin.iasales.model.nomen.NoticeCause
 
 class GetNoticeCausesRequest : BaseListRequest.WithoutFilterAndPagination<NoticeCause>() {
     override fun api(): Call<Response<List<NoticeCause>>> =
-            ApiClient.getInstance().getNoticeCauses(this)
+            ApiClient.instance.getNoticeCauses(this)
 }

@@ -10,5 +10,5 @@ import ro.dradelin.iasales.model.SuggestedOfferDocumentEmailRecipient
 
 class GetOfferDocumentEmailSuggestedRecipientsRequest(val offerId: IntId<Offer>) : BaseListRequest.WithoutFilterAndPagination<SuggestedOfferDocumentEmailRecipient>() {
     override fun api(): Call<Response<List<SuggestedOfferDocumentEmailRecipient>>> =
-            ApiClient.getInstance().getOfferDocumentEmailSuggestedRecipients(this)
+            ApiClient.instance.getOfferDocumentEmailSuggestedRecipients(this)
 }

@@ -9,5 +9,5 @@ import ro.dradelin.iasales.model.Offer
 
 class GetOfferRequest(val id: IntId<Offer>?) : BaseRequest<Offer>() {
     override fun api(): Call<Response<Offer>> =
-            ApiClient.getInstance().getOffer(this)
+            ApiClient.instance.getOffer(this)
 }

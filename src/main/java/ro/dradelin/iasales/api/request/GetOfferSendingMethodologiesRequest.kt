@@ -8,5 +8,5 @@ import ro.dradelin.iasales.model.nomen.OfferSendingMethodology
 
 class GetOfferSendingMethodologiesRequest : BaseListRequest.WithoutFilterAndPagination<OfferSendingMethodology>() {
     override fun api(): Call<Response<List<OfferSendingMethodology>>> =
-            ApiClient.getInstance().getOfferSendingMethodologies(this)
+            ApiClient.instance.getOfferSendingMethodologies(this)
 }

@@ -8,5 +8,5 @@ import ro.dradelin.iasales.model.nomen.OfferStatus
 
 class GetOfferStatusesRequest : BaseListRequest.WithoutFilterAndPagination<OfferStatus>() {
     override fun api(): Call<Response<List<OfferStatus>>> =
-            ApiClient.getInstance().getOfferStatuses(this)
+            ApiClient.instance.getOfferStatuses(this)
 }

@@ -10,5 +10,5 @@ import ro.dradelin.iasales.utils.mvp.list.ListPaginatorArgs
 
 class GetOffersRequest(paginatorArgs: ListPaginatorArgs<OffersFilter>) : BaseListRequest<OffersFilter, Offer>(paginatorArgs) {
     override fun api(): Call<Response<List<Offer>>> =
-            ApiClient.getInstance().getOffers(this)
+            ApiClient.instance.getOffers(this)
 }

@@ -18,7 +18,7 @@ class GetPersonalClientListRequest(paginatorArgs: ListPaginatorArgs<PersonalClie
 
     override fun api(): Call<Response<List<PersonalClient>>> =
             if (id_firma == null)
-                ApiClient.getInstance().getPersonalClient(this)
+                ApiClient.instance.getPersonalClient(this)
             else
-                ApiClient.getInstance().getPersonalClientFromClient(this)
+                ApiClient.instance.getPersonalClientFromClient(this)
 }

@@ -8,5 +8,5 @@ import ro.dradelin.iasales.model.nomen.PotentialClientDomain
 
 class GetPotentialClientDomainsRequest : BaseListRequest.WithoutFilterAndPagination<PotentialClientDomain>() {
     override fun api(): Call<Response<List<PotentialClientDomain>>> =
-            ApiClient.getInstance().getPotentialClientDomains(this)
+            ApiClient.instance.getPotentialClientDomains(this)
 }

@@ -10,5 +10,5 @@ import ro.dradelin.iasales.utils.mvp.list.ListPaginatorArgs
 
 class GetPotentialClientsRequest(paginatorArgs: ListPaginatorArgs<PotentialClientFilter>) : BaseListRequest<PotentialClientFilter, PotentialClient>(paginatorArgs) {
     override fun api(): Call<Response<List<PotentialClient>>> =
-            ApiClient.getInstance().getPotentialClients(this)
+            ApiClient.instance.getPotentialClients(this)
 }

@@ -15,5 +15,5 @@ class GetPreviouslyNegotiatedPricesRequest(
 ) : BaseRequest<List<PreviouslyNegotiatedEquipmentPrice>>() {
 
     override fun api(): Call<Response<List<PreviouslyNegotiatedEquipmentPrice>>> =
-            ApiClient.getInstance().getPreviouslyNegotiatedPrices(this)
+            ApiClient.instance.getPreviouslyNegotiatedPrices(this)
 }

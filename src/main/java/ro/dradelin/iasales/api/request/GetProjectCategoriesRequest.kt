@@ -8,5 +8,5 @@ import ro.dradelin.iasales.model.nomen.ProjectCategory
 
 class GetProjectCategoriesRequest : BaseListRequest.WithoutFilterAndPagination<ProjectCategory>() {
     override fun api(): Call<Response<List<ProjectCategory>>> =
-            ApiClient.getInstance().getProjectCategories(this)
+            ApiClient.instance.getProjectCategories(this)
 }

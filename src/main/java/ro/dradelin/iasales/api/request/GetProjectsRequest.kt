@@ -13,5 +13,5 @@ class GetProjectsRequest(paginatorArgs: ListPaginatorArgs<ProjectFilter>) : Base
     val updatedAfter: Timestamp = filters.updatedAfter
 
     override fun api(): Call<Response<List<Project>>> =
-            ApiClient.getInstance().getProjects(this)
+            ApiClient.instance.getProjects(this)
 }

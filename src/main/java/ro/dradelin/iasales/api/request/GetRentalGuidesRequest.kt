@@ -8,5 +8,5 @@ import ro.dradelin.iasales.model.RentalGuide
 
 class GetRentalGuidesRequest : BaseRequest<List<RentalGuide>>() {
     override fun api(): Call<Response<List<RentalGuide>>> =
-            ApiClient.getInstance().getRentalGuides(this)
+            ApiClient.instance.getRentalGuides(this)
 }

@@ -9,5 +9,5 @@ import ro.dradelin.iasales.model.reservation.Reservation
 
 class GetReservationDetailsRequest(val id: IntId<Reservation>) : BaseRequest<Reservation>() {
     override fun api(): Call<Response<Reservation>> =
-            ApiClient.getInstance().getReservationDetails(this)
+            ApiClient.instance.getReservationDetails(this)
 }

@@ -20,5 +20,5 @@ class GetReservationExtensionsRequest(paginatorArgs: ListPaginatorArgs<Reservati
     val dateEnd: Timestamp = filters.dateTimeInterval.toDateTime.toTimestamp()
 
     override fun api(): Call<Response<List<ReservationExtension>>> =
-            ApiClient.getInstance().getReservationExtensions(this)
+            ApiClient.instance.getReservationExtensions(this)
 }

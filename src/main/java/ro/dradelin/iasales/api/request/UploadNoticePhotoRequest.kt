@@ -18,7 +18,7 @@ class UploadNoticePhotoRequest(val idNotice: IntId<Notice>, val filePath: String
     //region Public Methods ===========================================================================
 
     override fun api(): Call<Response<Boolean>> =
-        ApiClient.getInstance().uploadNoticePhoto(idNotice, MultipartBodyPartFactory.fromImageFilePath(filePath))
+        ApiClient.instance.uploadNoticePhoto(idNotice, MultipartBodyPartFactory.fromImageFilePath(filePath))
 
     /**
      * Returns true for any completed call, whatever its status.

@@ -18,7 +18,7 @@ class UploadProjectPhotoRequest(val idProject: IntId<Project>, val filePath: Str
     //region Public Methods ===========================================================================
 
     override fun api(): Call<Response<Boolean>> =
-        ApiClient.getInstance().uploadProjectPhoto(idProject, MultipartBodyPartFactory.fromImageFilePath(filePath))
+        ApiClient.instance.uploadProjectPhoto(idProject, MultipartBodyPartFactory.fromImageFilePath(filePath))
 
     /**
      * Returns true for any completed call, whatever its status.

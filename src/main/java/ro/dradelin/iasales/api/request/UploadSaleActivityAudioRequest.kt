@@ -18,7 +18,7 @@ class UploadSaleActivityAudioRequest(val idSaleActivity: IntId<SalesActivity>, v
     //region Public Methods ===========================================================================
 
     override fun api(): Call<Response<Boolean>> =
-        ApiClient.getInstance().uploadSaleActivityAudio(idSaleActivity, MultipartBodyPartFactory.fromImageFilePath(filePath))
+        ApiClient.instance.uploadSaleActivityAudio(idSaleActivity, MultipartBodyPartFactory.fromImageFilePath(filePath))
 
     //endregion
 

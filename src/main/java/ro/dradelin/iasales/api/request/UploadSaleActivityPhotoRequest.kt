@@ -18,7 +18,7 @@ class UploadSaleActivityPhotoRequest(val idSaleActivity: IntId<SalesActivity>, v
     //region Public Methods ===========================================================================
 
     override fun api(): Call<Response<Boolean>> =
-        ApiClient.getInstance().uploadSaleActivityPhoto(idSaleActivity, MultipartBodyPartFactory.fromImageFilePath(filePath))
+        ApiClient.instance.uploadSaleActivityPhoto(idSaleActivity, MultipartBodyPartFactory.fromImageFilePath(filePath))
 
     /**
      * Returns true for any completed call, whatever its status.

@@ -18,7 +18,7 @@ class UploadTicketPhotoRequest(val idTicket: IntId<Ticket>, val filePath: String
     //region Public Methods ===========================================================================
 
     override fun api(): Call<Response<Boolean>> =
-        ApiClient.getInstance().uploadTicketPhoto(idTicket, MultipartBodyPartFactory.fromImageFilePath(filePath))
+        ApiClient.instance.uploadTicketPhoto(idTicket, MultipartBodyPartFactory.fromImageFilePath(filePath))
 
     /**
      * Returns true for any completed call, whatever its status.

@@ -18,7 +18,7 @@ class UploadTimekeepingClaimPhotoRequest(val idCerere: IntId<TimekeepingClaim>, 
     //region Public Methods ===========================================================================
 
     override fun api(): Call<Response<Boolean>> =
-        ApiClient.getInstance().uploadTimekeepingClaimPhoto(idCerere, MultipartBodyPartFactory.fromImageFilePath(filePath))
+        ApiClient.instance.uploadTimekeepingClaimPhoto(idCerere, MultipartBodyPartFactory.fromImageFilePath(filePath))
 
     /**
      * Returns true for any completed call, whatever its status.

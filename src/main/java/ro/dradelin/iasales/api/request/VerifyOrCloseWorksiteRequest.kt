@@ -16,7 +16,7 @@ class VerifyOrCloseWorksiteRequest(val data: Worksite): BaseRequest<Boolean>() {
     //region Public Methods ===========================================================================
 
     override fun api(): Call<Response<Boolean>> =
-        ApiClient.getInstance().verifyOrCloseWorksite(this)
+        ApiClient.instance.verifyOrCloseWorksite(this)
 
     //endregion
 
