@@ -21,17 +21,17 @@ class PricemoovSuggestionDetailsActivity : BaseActivity.WithoutPresenter() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // Only the date part of each end is shown, joined as "start - end".
-        binding.intervalFv.subtitle = (suggestion.startDateTime.format().date() +
-                " - " + suggestion.endDateTime.format().date())
-        binding.equipmentReferenceModelFv.subtitle = ("${suggestion.equipmentQuantity}x " +
-                suggestion.equipmentReferenceModelName)
+        binding.intervalFv.setSubtitle((suggestion.startDateTime.format().date() +
+                " - " + suggestion.endDateTime.format().date()))
+        binding.equipmentReferenceModelFv.setSubtitle(("${suggestion.equipmentQuantity}x " +
+                suggestion.equipmentReferenceModelName))
         // Every price is formatted with the suggestion's own currency, so all amounts on this
         // screen share one currency label.
-        binding.bidPriceFv.subtitle = (suggestion.bidPrice.format().money(suggestion.currency.toString()))
-        binding.companyTargetTotalPriceFv.subtitle = (suggestion.companyTargetTotalPrice
-            .format().money(suggestion.currency.toString()))
-        binding.dailyPriceFv.subtitle = (suggestion.dailyPrice.format().money(suggestion.currency.toString()))
-        binding.weeklyPriceFv.subtitle = (suggestion.weeklyPrice.format().money(suggestion.currency.toString()))
-        binding.monthlyPriceFv.subtitle = (suggestion.monthlyPrice.format().money(suggestion.currency.toString()))
+        binding.bidPriceFv.setSubtitle((suggestion.bidPrice.format().money(suggestion.currency.toString())))
+        binding.companyTargetTotalPriceFv.setSubtitle((suggestion.companyTargetTotalPrice
+            .format().money(suggestion.currency.toString())))
+        binding.dailyPriceFv.setSubtitle((suggestion.dailyPrice.format().money(suggestion.currency.toString())))
+        binding.weeklyPriceFv.setSubtitle((suggestion.weeklyPrice.format().money(suggestion.currency.toString())))
+        binding.monthlyPriceFv.setSubtitle((suggestion.monthlyPrice.format().money(suggestion.currency.toString())))
     }
 }

@@ -40,9 +40,9 @@ class DetailedClientCellView: CellView<Client> {
 
     @ModelBinder
     fun setClient(client: Client) {
-        binding.nameFv.subtitle = client.denumire
-        binding.cuiFv.subtitle = client.cui
-        binding.notesFv.subtitle = client.note
+        binding.nameFv.setSubtitle(client.denumire)
+        binding.cuiFv.setSubtitle(client.cui)
+        binding.notesFv.setSubtitle(client.note)
 
         // Employees, turnover and yearly spendings exist only on ClientDetails. For a plain
         // Client, these rows are left as they were.
@@ -51,14 +51,14 @@ class DetailedClientCellView: CellView<Client> {
             // subtitle.
             if (client.numberOfEmployees != null) {
                 binding.numberOfEmployeesContainer.visibility = View.VISIBLE
-                binding.numberOfEmployeesFv.subtitle = client.numberOfEmployees
+                binding.numberOfEmployeesFv.setSubtitle(client.numberOfEmployees)
             } else {
                 binding.numberOfEmployeesContainer.visibility = View.GONE
             }
 
             if (client.turnover != null) {
                 binding.turnoverContainer.visibility = View.VISIBLE
-                binding.turnoverFv.subtitle = client.turnover
+                binding.turnoverFv.setSubtitle(client.turnover)
             } else {
                 binding.turnoverContainer.visibility = View.GONE
             }
@@ -72,14 +72,14 @@ class DetailedClientCellView: CellView<Client> {
 
             // debt is read again on each line, so each !! relies on it staying non-null between
             // the check and these reads.
-            binding.currentBalanceFv.subtitle = context.getString(R.string.balance_x, client.debt!!.currentBalance.format().money())
-            binding.exceedBalanceFv.subtitle = context.getString(R.string.exceed_balance_x, client.debt!!.exceedBalance.format().money())
-            binding.dueDateFv.subtitle = context.getString(R.string.balance_date_x, client.debt!!.debitDate.format().date())
+            binding.currentBalanceFv.setSubtitle(context.getString(R.string.balance_x, client.debt!!.currentBalance.format().money()))
+            binding.exceedBalanceFv.setSubtitle(context.getString(R.string.exceed_balance_x, client.debt!!.exceedBalance.format().money()))
+            binding.dueDateFv.setSubtitle(context.getString(R.string.balance_date_x, client.debt!!.debitDate.format().date()))
         } else {
             binding.debtContainer.visibility = View.GONE
         }
 
-        binding.latestContractDateFv.subtitle = client.lastContractDate.format().dateTime()
+        binding.latestContractDateFv.setSubtitle(client.lastContractDate.format().dateTime())
         binding.emailAddressButton.emailAddress = client.email
         // Landline numbers come first, then mobile numbers, in one combined list.
         binding.phonesContainer.phoneNumbers = client.telefoane + client.mobile

@@ -18,9 +18,9 @@ class YearlyIARentalSpendingsFieldView: FieldView {
         // When a percentage of turnover is present, the subtitle holds both the amount and the
         // percentage. Otherwise it shows only the formatted amount in EUR.
         if (spendings.percentageFromTurnover != null) {
-            subtitle = context.getString(R.string.client_yearly_rental_spendings_field_view_subtitle, spendings.amountInEur.format().money(), spendings.percentageFromTurnover?.format()?.percentage() ?: "-")
+            setSubtitle(context.getString(R.string.client_yearly_rental_spendings_field_view_subtitle, spendings.amountInEur.format().money(), spendings.percentageFromTurnover?.format()?.percentage() ?: "-"))
         } else {
-            subtitle = spendings.amountInEur.format().money()
+            setSubtitle(spendings.amountInEur.format().money())
         }
     }
 }

@@ -31,8 +31,8 @@ class DetailedEmployeeCellView : CellView<Employee> {
     @ModelBinder
     fun setEmployee(employee: Employee) = with(binding) {
         // nume comes first, then prenume, joined by one space.
-        nameFv.subtitle = "${employee.nume} ${employee.prenume}"
-        emailFv.subtitle = employee.email
+        nameFv.setSubtitle("${employee.nume} ${employee.prenume}")
+        emailFv.setSubtitle(employee.email)
     }
 
     @LayoutRes

@@ -32,36 +32,26 @@ class DetailedEquipmentForOfferCellView : CellView<EquipmentForOffer> {
         val demandedEquipment =
             offeredEquipment.demandedEquipment
 
-        binding.demandedRealModelFieldView.subtitle =
-            demandedEquipment.name
-        binding.offeredRealModelFieldView.subtitle =
-            offeredEquipment.name
-        binding.demandedQuantityFieldView.subtitle =
-            demandedEquipment.quantity.toString()
-        binding.offeredQuantityFieldView.subtitle =
-            offeredEquipment.quantity.toString()
-        binding.demandedPeriodFieldView.subtitle = demandedEquipment.period_type.toString(
+        binding.demandedRealModelFieldView.setSubtitle(demandedEquipment.name)
+        binding.offeredRealModelFieldView.setSubtitle(offeredEquipment.name)
+        binding.demandedQuantityFieldView.setSubtitle(demandedEquipment.quantity.toString())
+        binding.offeredQuantityFieldView.setSubtitle(offeredEquipment.quantity.toString())
+        binding.demandedPeriodFieldView.setSubtitle(demandedEquipment.period_type.toString(
             context,
             demandedEquipment.number_of_periods
-        )
-        binding.offeredPeriodFieldView.subtitle = offeredEquipment.period_type.toString(
+        ))
+        binding.offeredPeriodFieldView.setSubtitle(offeredEquipment.period_type.toString(
             context,
             offeredEquipment.number_of_periods
-        )
+        ))
         // The euro price calls money() with no currency argument, while the transport price below
         // passes its own currency code.
-        binding.offeredPriceInEuroFieldView.subtitle =
-            offeredEquipment.price_in_eur.format().money()
-        binding.demandedTransportTypeFieldView.subtitle =
-            demandedEquipment.transport_type_name
-        binding.offeredTransportTypeFieldView.subtitle =
-            offeredEquipment.transport_type_name
-        binding.offeredTransportPriceFieldView.subtitle =
-            offeredEquipment.transport_price.format().money(offeredEquipment.transport_price_currency?.value ?: "")
-        binding.demandedRentStartDateFieldView.subtitle =
-            demandedEquipment.demandedStartDate.format().date()
-        binding.offeredRentStartDateFieldView.subtitle =
-            offeredEquipment.offeredStartDate.format().date()
+        binding.offeredPriceInEuroFieldView.setSubtitle(offeredEquipment.price_in_eur.format().money())
+        binding.demandedTransportTypeFieldView.setSubtitle(demandedEquipment.transport_type_name)
+        binding.offeredTransportTypeFieldView.setSubtitle(offeredEquipment.transport_type_name)
+        binding.offeredTransportPriceFieldView.setSubtitle(offeredEquipment.transport_price.format().money(offeredEquipment.transport_price_currency?.value ?: ""))
+        binding.demandedRentStartDateFieldView.setSubtitle(demandedEquipment.demandedStartDate.format().date())
+        binding.offeredRentStartDateFieldView.setSubtitle(offeredEquipment.offeredStartDate.format().date())
 
         // The protection plan block needs both values. If either is missing, the whole container
         // is hidden rather than shown half filled. Both branches set visibility, so the result
@@ -80,13 +70,13 @@ class DetailedEquipmentForOfferCellView : CellView<EquipmentForOffer> {
             binding.smartProtectionPlanContainer.visibility = View.GONE
         }
 
-        binding.otherDetailsFieldView.subtitle = offeredEquipment.other_details
+        binding.otherDetailsFieldView.setSubtitle(offeredEquipment.other_details)
 
         // LatLng needs both coordinates, so the address row and map button appear only when
         // address, lat and lng are all present.
         if (demandedEquipment.address != null && demandedEquipment.lat != null && demandedEquipment.lng != null) {
             binding.demandedAddressContainer.visibility = View.VISIBLE
-            binding.demandedAddressFieldView.subtitle = demandedEquipment.address
+            binding.demandedAddressFieldView.setSubtitle(demandedEquipment.address)
             // The listener reads lat and lng at click time, not at bind time. The !! holds only
             // while these fields stay as checked above.
             binding.viewDemandedAddressOnMapButton.setOnClickListener { view ->

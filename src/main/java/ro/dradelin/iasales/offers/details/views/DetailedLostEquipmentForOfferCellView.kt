@@ -27,13 +27,13 @@ class DetailedLostEquipmentForOfferCellView :
 
     @ModelBinder
     fun setLostEquipment(lostEquipment: LostEquipmentForOffer) {
-        binding.nameFieldView.subtitle = lostEquipment.name
-        binding.quantityFieldView.subtitle = lostEquipment.equipmentQuantity.toString()
-        binding.supplierFieldView.subtitle = lostEquipment.supplierName
+        binding.nameFieldView.setSubtitle(lostEquipment.name)
+        binding.quantityFieldView.setSubtitle(lostEquipment.equipmentQuantity.toString())
+        binding.supplierFieldView.setSubtitle(lostEquipment.supplierName)
         // The price per day is always in euro, so money() is called without a currency argument.
-        binding.pricePerDayInEuroFieldView.subtitle = lostEquipment.pricePerDayInEuro.format().money()
-        binding.startDateFieldView.subtitle = lostEquipment.startDate.format().date()
-        binding.endDateFieldView.subtitle = lostEquipment.endDate.format().date()
+        binding.pricePerDayInEuroFieldView.setSubtitle(lostEquipment.pricePerDayInEuro.format().money())
+        binding.startDateFieldView.setSubtitle(lostEquipment.startDate.format().date())
+        binding.endDateFieldView.setSubtitle(lostEquipment.endDate.format().date())
     }
 
     override fun layout() = R.layout.cell_detailed_lost_equipment_for_offer

@@ -34,32 +34,30 @@ open class DetailedOfferCellView : CellView<Offer> {
             binding.demandNumberFieldView.visibility = View.VISIBLE
             // Joins number and date, so a number "12" gives "12 / " followed by the formatted
             // date. Only the number is checked for null; the date is formatted regardless.
-            binding.demandNumberFieldView.subtitle =
-                offer.demand_number + " / " + offer.demand_date.format().dateTime()
+            binding.demandNumberFieldView.setSubtitle(offer.demand_number + " / " + offer.demand_date.format().dateTime())
         } else binding.demandNumberFieldView.visibility = View.GONE
 
         if (offer.offer_number != null) {
             binding.offerNumberFieldView.visibility = View.VISIBLE
-            binding.offerNumberFieldView.subtitle =
-                offer.offer_number + " / " + offer.offer_date.format().dateTime()
+            binding.offerNumberFieldView.setSubtitle(offer.offer_number + " / " + offer.offer_date.format().dateTime())
         } else
             binding.offerNumberFieldView.visibility = View.GONE
 
-        binding.statusFieldView.subtitle = offer.status_name
-        binding.clientFieldView.subtitle = offer.client_name
-        binding.clientPersonnelFieldView.subtitle = offer.personal_name
-        binding.projectFieldView.subtitle = offer.project_name
-        binding.countryFieldView.subtitle = offer.country_name
-        binding.countyFieldView.subtitle = offer.county_name
-        binding.contactModeFieldView.subtitle = offer.contact_mode_name
-        binding.sendingMethodologyFieldView.subtitle = offer.offer_send_method_name
-        binding.internalNotesFieldView.subtitle = offer.internal_notes
-        binding.createdAtFieldView.subtitle = offer.created_at.format().dateTime()
+        binding.statusFieldView.setSubtitle(offer.status_name)
+        binding.clientFieldView.setSubtitle(offer.client_name)
+        binding.clientPersonnelFieldView.setSubtitle(offer.personal_name)
+        binding.projectFieldView.setSubtitle(offer.project_name)
+        binding.countryFieldView.setSubtitle(offer.country_name)
+        binding.countyFieldView.setSubtitle(offer.county_name)
+        binding.contactModeFieldView.setSubtitle(offer.contact_mode_name)
+        binding.sendingMethodologyFieldView.setSubtitle(offer.offer_send_method_name)
+        binding.internalNotesFieldView.setSubtitle(offer.internal_notes)
+        binding.createdAtFieldView.setSubtitle(offer.created_at.format().dateTime())
         // The boolean is shown as the localized yes or no string.
         if (offer.isPromotional)
-            binding.isPromotionalFieldView.subtitle = context.getString(R.string.yes)
+            binding.isPromotionalFieldView.setSubtitle(context.getString(R.string.yes))
         else
-            binding.isPromotionalFieldView.subtitle = context.getString(R.string.no)
+            binding.isPromotionalFieldView.setSubtitle(context.getString(R.string.no))
 
         // hide the navigation buttons when already on the screen they would open
         if (context !is ClientDetailsActivity) {

@@ -23,11 +23,10 @@ class DetailedOrderCellView : CellView<Order> {
      */
     @ModelBinder
     fun setOrder(order: Order) {
-        binding.orderNumberFv.subtitle = order.orderNumber
+        binding.orderNumberFv.setSubtitle(order.orderNumber)
         // Start and end dates are joined into one range first, so the cell shows a single interval
         // text.
-        binding.intervalFv.subtitle =
-            (order.startDate..order.endDate).formatInterval()
+        binding.intervalFv.setSubtitle((order.startDate..order.endDate).formatInterval())
     }
 
     override fun layout() = R.layout.cell_equipment_details_order

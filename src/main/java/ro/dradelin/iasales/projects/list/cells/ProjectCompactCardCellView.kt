@@ -23,7 +23,7 @@ class ProjectCompactCardCellView : CellView<Project> {
     @ModelBinder
     fun setProject(project : Project)
     {
-        binding.nameFv.subtitle = project.nume
+        binding.nameFv.setSubtitle(project.nume)
 
         // Visibility is set in both branches because recycled cells keep the previous row's state.
         // Without the else branch, a project with no address would show the last address shown.
@@ -31,7 +31,7 @@ class ProjectCompactCardCellView : CellView<Project> {
         if(!project.adresa.isNullOrBlank())
         {
             binding.addressContainer.visibility = VISIBLE
-            binding.addressFv.subtitle = project.adresa
+            binding.addressFv.setSubtitle(project.adresa)
         }
         else binding.addressContainer.visibility = GONE
     }

@@ -30,7 +30,7 @@ class DetailedRepairCellView : CellView<Repair> {
   @ModelBinder
   fun setRepair(repair: Repair) {
     // The interval always runs from the repair's start to its end date-time.
-    binding.intervalFv.subtitle = (repair.startDateTime..repair.endDateTime)
-        .formatInterval();
+    binding.intervalFv.setSubtitle((repair.startDateTime..repair.endDateTime)
+        .formatInterval());
   }
 }

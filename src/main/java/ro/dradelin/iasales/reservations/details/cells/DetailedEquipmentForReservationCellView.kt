@@ -27,16 +27,15 @@ class DetailedEquipmentForReservationCellView : CellView<EquipmentForReservation
 
     @ModelBinder
     fun setEquipment(equipment: EquipmentForReservation) {
-        binding.modelSeriesFv.subtitle = equipment.name
-        binding.estimatedTariffFv.subtitle = equipment.estimatedTariff.format().money()
+        binding.modelSeriesFv.setSubtitle(equipment.name)
+        binding.estimatedTariffFv.setSubtitle(equipment.estimatedTariff.format().money())
         // Start and end are joined into a single range so the contract period is shown as one
         // interval instead of two dates.
-        binding.contractIntervalFv.subtitle =
-            (equipment.contractStartDate..equipment.contractEndDate).formatInterval()
-        binding.deliveryDateTimeFv.subtitle = equipment.livrareDate.format().dateTime()
-        binding.loadingDateTimeFv.subtitle = equipment.incarcareDate.format().dateTime()
-        binding.serviceCompletedDateTimeFv.subtitle = equipment.serviceCompletedDate.format().dateTime()
-        binding.notesFv.subtitle = equipment.notes
+        binding.contractIntervalFv.setSubtitle((equipment.contractStartDate..equipment.contractEndDate).formatInterval())
+        binding.deliveryDateTimeFv.setSubtitle(equipment.livrareDate.format().dateTime())
+        binding.loadingDateTimeFv.setSubtitle(equipment.incarcareDate.format().dateTime())
+        binding.serviceCompletedDateTimeFv.setSubtitle(equipment.serviceCompletedDate.format().dateTime())
+        binding.notesFv.setSubtitle(equipment.notes)
 
 
         // The listener is replaced on every bind, so a reused cell opens the suggestion for the

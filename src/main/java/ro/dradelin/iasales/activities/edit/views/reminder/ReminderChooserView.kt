@@ -35,7 +35,7 @@ class ReminderChooserView: CustomView {
 
         binding.changeToPresetReminderButton.setOnClickListener { view ->
             binding.customReminderDateTimePicker.dateTime = Timestamp.nil
-            binding.customReminderDateTimePicker.subtitle = view.context?.getString(R.string.custom_reminder_date_time) ?: ""
+            binding.customReminderDateTimePicker.setSubtitle(view.context?.getString(R.string.custom_reminder_date_time) ?: "")
             binding.presetReminderChooserView.visibility = VISIBLE
             binding.changeToPresetReminderButton.visibility = GONE
         }

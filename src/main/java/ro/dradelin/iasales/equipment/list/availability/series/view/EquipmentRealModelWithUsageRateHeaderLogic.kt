@@ -27,7 +27,7 @@ class EquipmentRealModelWithUsageRateHeaderLogic(private val binding: ViewEquipm
             ).execute()
         }.withLoadingViewHandler(context.presenter.loadingViewHandler).onSuccess { usageRate: EquipmentModelWithUsageRate ->
             binding.modelFv.title = context.getString(R.string.real_model)
-            binding.modelFv.subtitle = usageRate.realModelName
+            binding.modelFv.setSubtitle(usageRate.realModelName)
             
             // The title names the reference model that the real model's occupancy is measured
             // against.
@@ -38,18 +38,18 @@ class EquipmentRealModelWithUsageRateHeaderLogic(private val binding: ViewEquipm
             
             // The argument order (percentage, total count, occupied count) must match the
             // placeholders in occupied_level_percent_x.
-            binding.occupiedLevelFv.subtitle = context.getString(
+            binding.occupiedLevelFv.setSubtitle(context.getString(
                 R.string.occupied_level_percent_x,
                 usageRate.occupiedLevel.format().percentage(),
                 usageRate.totalEquipmentCount,
                 usageRate.occupiedEquipmentCount,
-            )
+            ))
             
             binding.minimumRecommendedPriceFv.title = context.getString(
                 R.string.minimum_recommended_price_reference_model,
             )
             
-            binding.minimumRecommendedPriceFv.subtitle = usageRate.minimumRecommendedPrice.format().money()
+            binding.minimumRecommendedPriceFv.setSubtitle(usageRate.minimumRecommendedPrice.format().money())
         }
     }
 }

@@ -30,19 +30,19 @@ class EquipmentReferenceModelWithUsageRateHeaderLogic(private val binding: ViewE
             ).execute()
         }.withLoadingViewHandler(context.presenter.loadingViewHandler).onSuccess { usageRate: EquipmentModelWithUsageRate ->
             binding.modelFv.title = context.getString(R.string.reference_model)
-            binding.modelFv.subtitle = usageRate.realModelName
+            binding.modelFv.setSubtitle(usageRate.realModelName)
             
             binding.occupiedLevelFv.title = context.getString(R.string.occupied_level)
             
-            binding.occupiedLevelFv.subtitle = context.getString(
+            binding.occupiedLevelFv.setSubtitle(context.getString(
                 R.string.occupied_level_percent_x,
                 usageRate.occupiedLevel.format().percentage(),
                 usageRate.totalEquipmentCount,
                 usageRate.occupiedEquipmentCount,
-            )
+            ))
             
             binding.minimumRecommendedPriceFv.title = context.getString(R.string.minimum_recommended_price)
-            binding.minimumRecommendedPriceFv.subtitle = usageRate.minimumRecommendedPrice.format().money()
+            binding.minimumRecommendedPriceFv.setSubtitle(usageRate.minimumRecommendedPrice.format().money())
         }
     }
     

@@ -46,7 +46,6 @@ class EquipmentWithUsageRateHeaderView
     fun setAvailabilityFilter(availabilityFilter: EquipmentSeriesWithAvailabilityFilter)
     {
         // Shown as "start -> end", with both ends formatted as date and time.
-        binding.availabilityPeriodFv.subtitle =
-            "${availabilityFilter.availabilityStartDate.format().dateTime()} -> ${availabilityFilter.availabilityEndDate.format().dateTime()}"
+        binding.availabilityPeriodFv.setSubtitle("${availabilityFilter.availabilityStartDate.format().dateTime()} -> ${availabilityFilter.availabilityEndDate.format().dateTime()}")
     }
 }
