@@ -45,7 +45,7 @@ class PendingSalesActivityCellView : CellView<Pending<SalesActivity>> {
 
         // The click goes through notifyOnItemChosenEvent, with restorePendingActivity passed in as
         // the action for this row.
-        binding.cell.setOnClickListener { notifyOnItemChosenEvent(this, pendingActivity) { restorePendingActivity(pendingActivity) } }
+        binding.cell.setOnClickListener { notifyOnItemChosenEvent(pendingActivity) { restorePendingActivity(pendingActivity) } }
     }
 
     /**

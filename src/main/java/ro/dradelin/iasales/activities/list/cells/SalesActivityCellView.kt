@@ -61,7 +61,7 @@ class SalesActivityCellView : CellView<SalesActivity>
         binding.cell.setOnClickListener {
             // Editable activities open the editor and others open the details screen; both need a
             // non-null id, or the !! throws.
-            notifyOnItemChosenEvent(this, activity) {
+            notifyOnItemChosenEvent(activity) {
                 if (activity.isEditable) {
                     ActivityRouter.startEditSalesActivityActivity(context, activity.id!!)
                 } else {

@@ -34,7 +34,7 @@ class SalesActivityCompactCellView : CellView<SalesActivity>
 
         // A tap only reports the chosen activity; no screen is opened from this cell.
         binding.cell.setOnClickListener {
-            notifyOnItemChosenEvent(this, activity)
+            notifyOnItemChosenEvent(activity)
         }
     }
 

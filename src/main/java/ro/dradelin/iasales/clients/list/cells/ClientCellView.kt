@@ -61,7 +61,7 @@ class ClientCellView : CellView<Client> {
         binding.cell.setOnClickListener {
             // The cell click instead goes through notifyOnItemChosenEvent, which receives the same
             // navigation as its lambda.
-            notifyOnItemChosenEvent(this, client) {
+            notifyOnItemChosenEvent(client) {
                 ActivityRouter.startClientDetailsActivity(context, client.id!!)
             }
         }

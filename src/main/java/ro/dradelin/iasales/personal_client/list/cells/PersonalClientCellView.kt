@@ -51,7 +51,6 @@ class PersonalClientCellView : CellView<PersonalClient> {
             // The chosen client is handed to notifyOnItemChosenEvent. Opening the details screen
             // is passed as the alternative action.
             notifyOnItemChosenEvent(
-                this,
                 personalClient
             ) { ActivityRouter.startPersonalClientDetailsActivity(context, personalClient) }
         }

@@ -39,7 +39,7 @@ class PersonalClientCompactCellView : CellView<PersonalClient> {
         binding.cell.setOnClickListener {
             // The click goes through the chosen-item helper, and the details-screen block is
             // handed to it.
-            notifyOnItemChosenEvent(this, personalClient) {
+            notifyOnItemChosenEvent(personalClient) {
                 ActivityRouter.startPersonalClientDetailsActivity(
                     context,
                     personalClient

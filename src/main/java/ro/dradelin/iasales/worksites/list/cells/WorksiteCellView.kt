@@ -50,7 +50,7 @@ class WorksiteCellView : CellView<Worksite>
         binding.cell.setOnClickListener {
             // The lambda given to notifyOnItemChosenEvent opens the details screen, and it throws
             // if the worksite has no id.
-            notifyOnItemChosenEvent(this, worksite) {
+            notifyOnItemChosenEvent(worksite) {
                 ActivityRouter.startWorksiteDetailsActivity(context, worksite.id!!)
             }
         }

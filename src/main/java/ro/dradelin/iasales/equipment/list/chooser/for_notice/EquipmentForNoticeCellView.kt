@@ -39,7 +39,7 @@ class EquipmentForNoticeCellView : CellView<EquipmentSeries>
         // Re-bound on every bind, so a click always reports the equipment currently shown in this
         // cell, not one from an earlier use of it.
         binding.cell.setOnClickListener {
-            notifyOnItemChosenEvent(this@EquipmentForNoticeCellView, equipment)
+            notifyOnItemChosenEvent(equipment)
         }
     }
 }
