@@ -71,8 +71,8 @@ class EquipmentDetailsActivity : BaseListActivity<Any, EquipmentDetailsPresenter
      * recycler view, its adapter or its items are null.
      */
     fun getEquipment(): EquipmentDetails? =
-        recyclerView?.declarativeAdapter?.items?.filterIsInstance<EquipmentDetails>()?.first()
+        recyclerView?.getDeclarativeAdapter<Any>()?.items?.filterIsInstance<EquipmentDetails>()?.first()
 
     fun getPersonalClient(): PersonalClient? =
-        recyclerView?.declarativeAdapter?.items?.filterIsInstance<PersonalClient>()?.first()
+        recyclerView?.getDeclarativeAdapter<Any>()?.items?.filterIsInstance<PersonalClient>()?.first()
 }

@@ -96,7 +96,7 @@ class ReservationDetailsActivity: BaseListActivity<Any, ReservationDetailsPresen
         }
         // Messages are patched into the shown list in place rather than reloaded, so only the
         // reservation row is rebound by notifyItemChanged below.
-        val adapter = recyclerView?.declarativeAdapter ?: return
+        val adapter = recyclerView?.getDeclarativeAdapter<Any>() ?: return
         val index = adapter.items.indexOfFirst { it is Reservation }
         val reservation = adapter.items[index] as Reservation
         // The date is set before the flag, and both are set before the row is redrawn, so the
@@ -117,7 +117,7 @@ class ReservationDetailsActivity: BaseListActivity<Any, ReservationDetailsPresen
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun getClient(command: GetClientFromReservationDetailsActivityCommand): Unit? {
-        val items = recyclerView?.declarativeAdapter?.items ?: return null
+        val items = recyclerView?.getDeclarativeAdapter<Any>()?.items ?: return null
         val client = items.filterIsInstance(Client::class.java).firstOrNull() ?: return null
         command.consumer(client)
         return Unit

@@ -77,7 +77,7 @@ class WorksiteDetailsActivity: BaseListActivity<Any, WorksiteDetailsPresenter, D
         // here are applied.
         if(event.worksite.id == worksiteId) {
 
-            recyclerView?.declarativeAdapter?.let {adapter ->
+            recyclerView?.getDeclarativeAdapter<Any>()?.let {adapter ->
 
                 val worksiteIndex: Int = adapter.items.indexOfFirst { it is Worksite }
                 val worksite = adapter.items[worksiteIndex] as Worksite
@@ -94,7 +94,7 @@ class WorksiteDetailsActivity: BaseListActivity<Any, WorksiteDetailsPresenter, D
 
         if(event.worksite.id == worksiteId) {
 
-            recyclerView?.declarativeAdapter?.let {adapter ->
+            recyclerView?.getDeclarativeAdapter<Any>()?.let {adapter ->
 
                 val worksiteIndex: Int = adapter.items.indexOfFirst { it is Worksite }
                 val worksite = adapter.items[worksiteIndex] as Worksite
@@ -115,7 +115,7 @@ class WorksiteDetailsActivity: BaseListActivity<Any, WorksiteDetailsPresenter, D
             // types for this worksite leave the row unchanged.
             if(event.salesActivity.tip_activitate == SalesActivityType.worksiteVerification.id) {
 
-                recyclerView?.declarativeAdapter?.let { adapter ->
+                recyclerView?.getDeclarativeAdapter<Any>()?.let { adapter ->
 
                     val worksiteIndex: Int = adapter.items.indexOfFirst { it is Worksite }
                     val worksite = adapter.items[worksiteIndex] as Worksite
@@ -131,7 +131,7 @@ class WorksiteDetailsActivity: BaseListActivity<Any, WorksiteDetailsPresenter, D
 
         if(event.worksite.id == worksiteId) {
 
-            recyclerView?.declarativeAdapter?.let {adapter ->
+            recyclerView?.getDeclarativeAdapter<Any>()?.let {adapter ->
 
                 val worksiteIndex: Int = adapter.items.indexOfFirst { it is Worksite }
                 // The edited event carries the whole updated worksite, so the row's object is
@@ -148,7 +148,7 @@ class WorksiteDetailsActivity: BaseListActivity<Any, WorksiteDetailsPresenter, D
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun getWorksite(command: GetWorksiteFromWorksiteDetailsActivityCommand) =
         recyclerView
-                ?.declarativeAdapter
+                ?.getDeclarativeAdapter<Any>()
                 ?.items
                 ?.filterIsInstance<Worksite>()
                 ?.firstOrNull()

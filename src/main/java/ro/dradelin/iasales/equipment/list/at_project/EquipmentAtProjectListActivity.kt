@@ -32,6 +32,6 @@ class EquipmentAtProjectListActivity : BaseListFragmentContainerActivity<Equipme
      * map. It throws if the fragment's recyclerView is null.
      */
     private fun getEquipmentsOnList() : List<EquipmentAtProject> {
-        return fragment.recyclerView!!.declarativeAdapter.items.toList()
+        return fragment.recyclerView!!.getDeclarativeAdapter<EquipmentAtProject>().items.toList()
     }
 }

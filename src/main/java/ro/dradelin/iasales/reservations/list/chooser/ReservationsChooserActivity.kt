@@ -37,7 +37,7 @@ class ReservationsChooserActivity : BaseChooserActivity.WithoutPresenter<Reserva
         val fragment = getFragment()
         // Throws if the fragment's view, and so its recycler view, has not been created yet.
         val recyclerView = fragment.recyclerView!!
-        val adapter = recyclerView.declarativeAdapter
+        val adapter = recyclerView.getDeclarativeAdapter<Reservation>()
         val reservations = adapter.items.toList()
         return reservations
     }

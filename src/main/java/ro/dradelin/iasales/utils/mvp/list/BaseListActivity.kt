@@ -84,16 +84,16 @@ abstract class BaseListActivity<MODEL, PRESENTER : ListPresenter<*, *, MODEL>, A
         // new end.
         if (recyclerView!!.adapter!!.itemCount <= items.size) {
             val recyclerViewState: Parcelable? = recyclerView!!.layoutManager!!.onSaveInstanceState()
-            recyclerView!!.declarativeAdapter.items = items
+            recyclerView!!.getDeclarativeAdapter<MODEL>().items = items
             recyclerView!!.layoutManager!!.onRestoreInstanceState(recyclerViewState)
         } else {
             recyclerView!!.scrollToPosition(0)
-            recyclerView!!.declarativeAdapter.items = items
+            recyclerView!!.getDeclarativeAdapter<MODEL>().items = items
         }
     }
 
     override fun setMoreData(items: List<MODEL>) {
-        recyclerView!!.declarativeAdapter.addItems(items)
+        recyclerView!!.getDeclarativeAdapter<MODEL>().addItems(items)
     }
 
     @BackPressInterceptor

@@ -109,7 +109,7 @@ class RecyclerViewMod : RecyclerView {
      * Fails if no adapter is set or it is not a BaseDeclarativeAdapter; MODEL is not checked at
      * runtime.
      */
-    fun <MODEL : Any> getDeclarativeAdapter(): BaseDeclarativeAdapter<MODEL> {
+    fun <MODEL> getDeclarativeAdapter(): BaseDeclarativeAdapter<MODEL> {
         return adapter as BaseDeclarativeAdapter<MODEL>
     }
 }

@@ -54,7 +54,7 @@ class EquipmentSeriesWithAvailabilityListActivity : BaseListFragmentContainerAct
      * Throws if the fragment's recycler view does not exist yet. toList copies the items, so the
      * map gets the list as it was on the click.
      */
-    private val equipmentsOnList : List<EquipmentSeries> get() = fragment.recyclerView!!.declarativeAdapter.items.toList()
+    private val equipmentsOnList : List<EquipmentSeries> get() = fragment.recyclerView!!.getDeclarativeAdapter<EquipmentSeries>().items.toList()
 
     /**
      * Delivered on the main thread because it changes the intent and reloads the fragment.

@@ -54,7 +54,7 @@ class EquipmentSeriesForReservationListChooserActivity : BaseChooserActivity.Wit
      * row the adapter shows.
      */
     private val equipmentsOnList: List<EquipmentSeriesWithAvailability>
-        get() = fragment.recyclerView!!.declarativeAdapter.items.toList()
+        get() = fragment.recyclerView!!.getDeclarativeAdapter<EquipmentSeriesWithAvailability>().items.toList()
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun selectEquipment(command: SelectEquipmentSeriesForReservationOnListCommand) {
