@@ -180,16 +180,16 @@ object ActivityRouter {
 
     fun startAddSalesActivityActivity(from: Context?) {
         val intent = Intent(from, SalesActivityEditorActivity::class.java)
-        setAddMode(intent)
+        intent.setAddMode()
         from?.startActivity(intent)
     }
 
     fun startAddSalesActivityActivity(from: Context?, templateSalesActivity: SalesActivity) {
         val intent = Intent(from, SalesActivityEditorActivity::class.java)
-        setAddMode(intent)
+        intent.setAddMode()
         // The template pre-fills the new sales activity. The screen stays in add mode, so saving
         // creates a new record.
-        setModel(intent, templateSalesActivity)
+        intent.setModel(templateSalesActivity)
         from?.startActivity(intent)
     }
 
@@ -207,35 +207,35 @@ object ActivityRouter {
             id = activityId
         }
         val intent = Intent(from, SalesActivityEditorActivity::class.java)
-        setEditMode(intent)
-        setModel(intent, activity)
+        intent.setEditMode()
+        intent.setModel(activity)
         from?.startActivity(intent)
     }
 
     fun startAddClientActivity(from: Context?) {
         val intent = Intent(from, ClientEditorActivity::class.java)
-        setAddMode(intent)
+        intent.setAddMode()
         from?.startActivity(intent)
     }
 
     fun startAddClientActivity(from: Context?, templateClient: Client) {
         val intent = Intent(from, ClientEditorActivity::class.java)
-        setAddMode(intent)
+        intent.setAddMode()
         // The template client pre-fills the form; add mode still applies.
-        setModel(intent, templateClient)
+        intent.setModel(templateClient)
         from?.startActivity(intent)
     }
 
     fun startAddNoteActivity(from: Context?) {
         val intent = Intent(from, NoteEditorActivity::class.java)
-        setAddMode(intent)
+        intent.setAddMode()
         from?.startActivity(intent)
     }
 
     fun startAddNoteActivity(from: Context?, templateNote: Note) {
         val intent = Intent(from, NoteEditorActivity::class.java)
-        setAddMode(intent)
-        setModel(intent, templateNote)
+        intent.setAddMode()
+        intent.setModel(templateNote)
         from?.startActivity(intent)
     }
 
@@ -244,30 +244,30 @@ object ActivityRouter {
      */
     fun startEditNoteActivity(from: Context?, note: Note) {
         val intent = Intent(from, NoteEditorActivity::class.java)
-        setEditMode(intent)
-        setModel(intent, note)
+        intent.setEditMode()
+        intent.setModel(note)
         from?.startActivity(intent)
     }
 
     fun startAddOfferActivity(from: Context?) {
         val intent = Intent(from, OfferEditorActivity::class.java)
-        setAddMode(intent)
+        intent.setAddMode()
         from?.startActivity(intent)
     }
 
     fun startAddOfferActivity(from: Context?, templateOffer: Offer) {
         val intent = Intent(from, OfferEditorActivity::class.java)
-        setAddMode(intent)
-        setModel(intent, templateOffer)
+        intent.setAddMode()
+        intent.setModel(templateOffer)
         from?.startActivity(intent)
     }
 
     fun startAddProjectActivity(from: Context?, templateProject: Project? = null) {
         val intent = Intent(from, ProjectEditorActivity::class.java)
-        setAddMode(intent)
+        intent.setAddMode()
         // The template is optional. With null, the editor opens in plain add mode with no model
         // extra.
-        templateProject?.let { setModel(intent, it) }
+        templateProject?.let { intent.setModel(it) }
         from?.startActivity(intent)
     }
 
@@ -289,13 +289,13 @@ object ActivityRouter {
         val intent = Intent(from, PersonalClientListActivity::class.java)
         // The initial filter is stored only when one is given. Otherwise the list opens with no
         // filter extra.
-        initialFilter?.let { setInitialFilter(intent, it) }
+        initialFilter?.let { intent.setInitialFilter(it) }
         from?.startActivity(intent)
     }
 
     fun startChoosePersonalClientActivity(from: Context?, initialFilter: PersonalClientFilter? = null) {
         val intent = Intent(from, PersonalClientChooserActivity::class.java)
-        initialFilter?.let { setInitialFilter(intent, it) }
+        initialFilter?.let { intent.setInitialFilter(it) }
         from?.startActivity(intent)
     }
 
@@ -307,14 +307,14 @@ object ActivityRouter {
         val intent = PersonalClientEditorActivityBundleBuilder()
             .clientId(clientId)
             .buildIntent(from)
-        setAddMode(intent)
+        intent.setAddMode()
         from?.startActivity(intent)
     }
 
     fun startEditPersonalClientActivity(from: Context?, personalClient: PersonalClient) {
         val intent = Intent(from, PersonalClientEditorActivity::class.java)
-        setEditMode(intent)
-        setModel(intent, personalClient)
+        intent.setEditMode()
+        intent.setModel(personalClient)
         from?.startActivity(intent)
     }
 
@@ -333,25 +333,25 @@ object ActivityRouter {
 
     fun startChooseEquipmentActivityForNotice(from: Context?, initialFilter: EquipmentSeriesForNoticeFilter? = null) {
         val intent = Intent(from, EquipmentForNoticeListChooserActivity::class.java)
-        initialFilter?.let { setInitialFilter(intent, it) }
+        initialFilter?.let { intent.setInitialFilter(it) }
         from?.startActivity(intent)
     }
 
     fun startChooseEquipmentRealModelActivityForOffer(from: Context?, initialFilter: EquipmentRealModelFilter? = null) {
         val intent = Intent(from, EquipmentRealModelForOfferListChooserActivity::class.java)
-        initialFilter?.let { setInitialFilter(intent, it) }
+        initialFilter?.let { intent.setInitialFilter(it) }
         from?.startActivity(intent)
     }
 
     fun startChooseEquipmentRealModelActivityForDemand(from: Context?, initialFilter: EquipmentRealModelFilter? = null) {
         val intent = Intent(from, EquipmentRealModelForDemandListChooserActivity::class.java)
-        initialFilter?.let { setInitialFilter(intent, it) }
+        initialFilter?.let { intent.setInitialFilter(it) }
         from?.startActivity(intent)
     }
 
     fun startChooseEquipmentRealModelActivityForPricemoov(from: Context?, initialFilter: EquipmentRealModelFilter? = null) {
         val intent = Intent(from, EquipmentRealModelForPricemoovListChooserActivity::class.java)
-        initialFilter?.let { setInitialFilter(intent, it) }
+        initialFilter?.let { intent.setInitialFilter(it) }
         from?.startActivity(intent)
     }
 
@@ -372,7 +372,7 @@ object ActivityRouter {
             .equipmentModel(equipmentRealModel)
             .buildIntent(from)
         // The availability filter is required here and is always stored on the built Intent.
-        setInitialFilter(intent, availabilityFilter)
+        intent.setInitialFilter(availabilityFilter)
         from?.startActivity(intent)
     }
 
@@ -385,7 +385,7 @@ object ActivityRouter {
         val intent = EquipmentSeriesWithAvailabilityListActivityBundleBuilder()
             .equipmentModel(equipmentReferenceModel)
             .buildIntent(from)
-        setInitialFilter(intent, availabilityFilter)
+        intent.setInitialFilter(availabilityFilter)
         from?.startActivity(intent)
     }
 
@@ -399,7 +399,7 @@ object ActivityRouter {
         val intent = EquipmentSeriesForReservationListChooserActivityBundleBuilder()
             .equipmentModel(equipmentRealModel)
             .buildIntent(from)
-        setInitialFilter(intent, availabilityFilter)
+        intent.setInitialFilter(availabilityFilter)
         from?.startActivity(intent)
     }
 
@@ -411,7 +411,7 @@ object ActivityRouter {
         val intent = EquipmentSeriesForReservationListChooserActivityBundleBuilder()
             .equipmentModel(equipmentReferenceModel)
             .buildIntent(from)
-        setInitialFilter(intent, availabilityFilter)
+        intent.setInitialFilter(availabilityFilter)
         from?.startActivity(intent)
     }
 
@@ -426,8 +426,8 @@ object ActivityRouter {
         val intent = EquipmentForDemandOfferEditorActivityBundleBuilder()
             .isSmartProtectionPlanActivated(isSmartProtectionPlanActivated)
             .buildIntent(from!!)
-        setAddMode(intent)
-        setInitialTab(intent, initialTab)
+        intent.setAddMode()
+        intent.setInitialTab(initialTab)
         from.startActivity(intent)
     }
 
@@ -444,29 +444,29 @@ object ActivityRouter {
         val intent = EquipmentForDemandOfferEditorActivityBundleBuilder()
             .isSmartProtectionPlanActivated(isSmartProtectionPlanActivated)
             .buildIntent(from!!)
-        setEditMode(intent)
+        intent.setEditMode()
         // setModel receives the Pair built above, so the editor's model extra is a Pair rather
         // than a single entity.
-        setModel(intent, modelAndEquipment)
+        intent.setModel(modelAndEquipment)
         from.startActivity(intent)
     }
 
     fun startChooseProjectActivity(from: Context?, initialFilter: ProjectFilter? = null) {
         val intent = Intent(from, ProjectChooserActivity::class.java)
-        initialFilter?.let { setInitialFilter(intent, it) }
+        initialFilter?.let { intent.setInitialFilter(it) }
         from?.startActivity(intent)
     }
 
     fun startAddNoticeActivity(from: Context?) {
         val intent = Intent(from, NoticeEditorActivity::class.java)
-        setAddMode(intent)
+        intent.setAddMode()
         from?.startActivity(intent)
     }
 
     fun startAddNoticeActivity(from: Context?, templateNotice: Notice) {
         val intent = Intent(from, NoticeEditorActivity::class.java)
-        setAddMode(intent)
-        setModel(intent, templateNotice)
+        intent.setAddMode()
+        intent.setModel(templateNotice)
         from?.startActivity(intent)
     }
 
@@ -477,23 +477,23 @@ object ActivityRouter {
 
     fun startAddReservationActivity(from: Context?) {
         val intent = Intent(from, AddReservationActivity::class.java)
-        setAddMode(intent)
+        intent.setAddMode()
         from?.startActivity(intent)
     }
 
     fun startAddReservationActivity(from: Context?, templateReservation: Reservation) {
         val intent = Intent(from, AddReservationActivity::class.java)
-        setAddMode(intent)
-        setModel(intent, templateReservation)
+        intent.setAddMode()
+        intent.setModel(templateReservation)
         from?.startActivity(intent)
     }
 
     fun startEditReservationActivity(from: Context?, reservation: Reservation) {
         val intent = Intent(from, EditReservationActivity::class.java)
-        setEditMode(intent)
+        intent.setEditMode()
         // The editor is given a ReservationDataChange wrapping the reservation, not the
         // Reservation itself. The edit screen's model type is therefore the wrapper.
-        setModel(intent, ReservationDataChange(reservation))
+        intent.setModel(ReservationDataChange(reservation))
         from?.startActivity(intent)
     }
 
@@ -509,10 +509,10 @@ object ActivityRouter {
             .equipmentsToAdd(ArrayList(equipments))
             .reservationDateTimeInterval(reservationDateTimeInterval)
             .buildIntent(from)
-        setAddMode(intent)
+        intent.setAddMode()
         // The form template is optional. Without it no model extra is set, and the editor opens in
         // add mode with only the equipments to add.
-        formTemplate?.let { setModel(intent, it) }
+        formTemplate?.let { intent.setModel(it) }
         from?.startActivity(intent)
     }
 
@@ -527,14 +527,14 @@ object ActivityRouter {
             .equipmentsToAdd(ArrayList(listOf(equipment)))
             .reservationDateTimeInterval(reservationDateTimeInterval)
             .buildIntent(from)
-        setEditMode(intent)
-        setModel(intent, equipment)
+        intent.setEditMode()
+        intent.setModel(equipment)
         from?.startActivity(intent)
     }
 
     fun startAddTicketActivity(from: Context?) {
         val intent = Intent(from, TicketEditorActivity::class.java)
-        setAddMode(intent)
+        intent.setAddMode()
         from?.startActivity(intent)
     }
 
@@ -555,7 +555,7 @@ object ActivityRouter {
 
     fun startProjectsActivity(from: Context?, initialFilter: ProjectFilter? = null) {
         val intent = Intent(from, ProjectsListActivity::class.java)
-        initialFilter?.let { setInitialFilter(intent, it) }
+        initialFilter?.let { intent.setInitialFilter(it) }
         from?.startActivity(intent)
     }
 
@@ -572,7 +572,7 @@ object ActivityRouter {
 
     fun startChooseSaleActivityActivity(from: Context?, initialFilter: SalesActivityFilter? = null) {
         val intent = Intent(from, SaleActivityChooserActivity::class.java)
-        initialFilter?.let { setInitialFilter(intent, it) }
+        initialFilter?.let { intent.setInitialFilter(it) }
         from?.startActivity(intent)
     }
 
@@ -582,8 +582,8 @@ object ActivityRouter {
      */
     fun startRelocateProjectActivity(from: Context?, project: Project) {
         val intent = Intent(from, ProjectEditorActivity::class.java)
-        setEditMode(intent)
-        setModel(intent, project)
+        intent.setEditMode()
+        intent.setModel(project)
         from?.startActivity(intent)
     }
 
@@ -635,8 +635,8 @@ object ActivityRouter {
      */
     fun startVerifyCloseWorksiteActivity(from: Context?, worksite: Worksite) {
         val intent = Intent(from, WorksiteEditorActivity::class.java)
-        setEditMode(intent)
-        setModel(intent, worksite)
+        intent.setEditMode()
+        intent.setModel(worksite)
         from?.startActivity(intent)
     }
 
@@ -669,15 +669,15 @@ object ActivityRouter {
         toolbarSubtitle: String? = null
     ) {
         val intent = Intent(from, ReservationListActivity::class.java)
-        setInitialFilter(intent, initialFilter)
+        intent.setInitialFilter(initialFilter)
         // A null subtitle is passed through as well; it is not skipped like a null initial filter.
-        setToolbarSubtitle(intent, toolbarSubtitle)
+        intent.setToolbarSubtitle(toolbarSubtitle)
         from?.startActivity(intent)
     }
 
     fun startChooseReservationsActivity(from: Context?, initialFilter: ReservationFilter) {
         val intent = Intent(from, ReservationsChooserActivity::class.java)
-        setInitialFilter(intent, initialFilter)
+        intent.setInitialFilter(initialFilter)
         from?.startActivity(intent)
     }
 
@@ -700,29 +700,29 @@ object ActivityRouter {
         val intent = Intent(from, ReservationExtensionListActivity::class.java)
         // The extensions list is always filtered to the given reservation. No other filter fields
         // are set.
-        setInitialFilter(intent, ReservationExtensionFilter(reservationId = reservationId))
+        intent.setInitialFilter(ReservationExtensionFilter(reservationId = reservationId))
         from?.startActivity(intent)
     }
 
     fun startAddReservationExtensionActivity(from: Context?, templateReservationExtension: ReservationExtension) {
         val intent = Intent(from, ReservationExtensionEditorActivity::class.java)
-        setAddMode(intent)
+        intent.setAddMode()
         // An extension can be added only from a template; no template-less overload exists in this
         // router.
-        setModel(intent, templateReservationExtension)
+        intent.setModel(templateReservationExtension)
         from?.startActivity(intent)
     }
 
     fun startAddBackofficeTaskActivity(from: Context?) {
         val intent = Intent(from, BackofficeTaskEditorActivity::class.java)
-        setAddMode(intent)
+        intent.setAddMode()
         from?.startActivity(intent)
     }
 
     fun startAddBackofficeTaskActivity(from: Context?, templateTask: BackofficeTask) {
         val intent = Intent(from, BackofficeTaskEditorActivity::class.java)
-        setAddMode(intent)
-        setModel(intent, templateTask)
+        intent.setAddMode()
+        intent.setModel(templateTask)
         from?.startActivity(intent)
     }
 
@@ -751,20 +751,20 @@ object ActivityRouter {
 
     fun startAddTimekeepingClaimActivity(from: Context?) {
         val intent = Intent(from, TimekeepingClaimEditorActivity::class.java)
-        setAddMode(intent)
+        intent.setAddMode()
         from?.startActivity(intent)
     }
 
     fun startEditTimekeepingClaimActivity(from: Context?, timekeepingClaim: TimekeepingClaim) {
         val intent = Intent(from, TimekeepingClaimEditorActivity::class.java)
-        setEditMode(intent)
-        setModel(intent, timekeepingClaim)
+        intent.setEditMode()
+        intent.setModel(timekeepingClaim)
         from?.startActivity(intent)
     }
 
     fun startChooseEmployeeActivity(from: Context?, initialFilter: EmployeeFilter? = null) {
         val intent = Intent(from, EmployeeChooserActivity::class.java)
-        initialFilter?.let { setInitialFilter(intent, it) }
+        initialFilter?.let { intent.setInitialFilter(it) }
         from?.startActivity(intent)
     }
 
@@ -773,7 +773,7 @@ object ActivityRouter {
         initialFilter: CreditworthinessReportFilter? = null
     ) {
         val intent = Intent(from, CreditworthinessReportsListActivity::class.java)
-        initialFilter?.let { setInitialFilter(intent, it) }
+        initialFilter?.let { intent.setInitialFilter(it) }
         from?.startActivity(intent)
     }
 
@@ -795,7 +795,7 @@ object ActivityRouter {
             CreditworthinessReportProvider.Coface to CreditworthinessReportCountry.Romania
         }
         val intent = Intent(from, InquireCreditworthinessReportActivity::class.java)
-        setAddMode(intent)
+        intent.setAddMode()
         val request = InquireCreditworthinessReportRequest().apply {
             // A missing CUI becomes an empty string, so the request always carries a non-null cui
             // into the inquiry screen.
@@ -803,7 +803,7 @@ object ActivityRouter {
             this.provider = provider
             this.country = country
         }
-        setModel(intent, request)
+        intent.setModel(request)
         from?.startActivity(intent)
     }
 
@@ -818,8 +818,8 @@ object ActivityRouter {
     ) {
         val intent = Intent(from, InquirePricemoovSuggestionActivity::class.java)
         // The model is set only when a template is given. Add mode is set in either case.
-        templateSuggestion?.let { setModel(intent, it) }
-        setAddMode(intent)
+        templateSuggestion?.let { intent.setModel(it) }
+        intent.setAddMode()
         from?.startActivity(intent)
     }
 
@@ -842,21 +842,21 @@ object ActivityRouter {
             .equipmentWithFDR(equipment)
             .buildIntent(from)
             .apply {
-                setAddMode(this)
+                setAddMode()
             }
             .also { from?.startActivity(it) }
     }
 
     fun startAddTaskActivity(from: Context?) {
         val intent = Intent(from, TaskEditorActivity::class.java)
-        setAddMode(intent)
+        intent.setAddMode()
         from?.startActivity(intent)
     }
 
     fun startEditTaskActivity(from: Context?, task: Task) {
         val intent = Intent(from, TaskEditorActivity::class.java)
-        setEditMode(intent)
-        setModel(intent, task)
+        intent.setEditMode()
+        intent.setModel(task)
         from?.startActivity(intent)
     }
 
@@ -886,9 +886,9 @@ object ActivityRouter {
         toolbarSubtitle: String? = null
     ) {
         val intent = Intent(from, EquipmentsWithFDRListActivity::class.java)
-        initialFilter?.let { setInitialFilter(intent, it) }
+        initialFilter?.let { intent.setInitialFilter(it) }
         // The subtitle is set even when null, while the filter is set only when present.
-        setToolbarSubtitle(intent, toolbarSubtitle)
+        intent.setToolbarSubtitle(toolbarSubtitle)
         from?.startActivity(intent)
     }
 
@@ -911,8 +911,8 @@ object ActivityRouter {
 
     fun startEditPotentialClientActivity(from: Context?, potentialClient: PotentialClient) {
         val intent = Intent(from, PotentialClientEditorActivity::class.java)
-        setEditMode(intent)
-        setModel(intent, potentialClient)
+        intent.setEditMode()
+        intent.setModel(potentialClient)
         from?.startActivity(intent)
     }
 
@@ -924,9 +924,9 @@ object ActivityRouter {
         val intent = Intent(from, DemandOfferListActivity::class.java)
         // The initial filter is one Pair holding a demands filter and an offers filter. It is
         // stored as a single extra, and only when given.
-        initialFilter?.let { setInitialFilter(intent, it) }
+        initialFilter?.let { intent.setInitialFilter(it) }
         // The initial tab is always set, whether or not a filter was given.
-        setInitialTab(intent, initialTab)
+        intent.setInitialTab(initialTab)
         from?.startActivity(intent)
     }
 
@@ -938,8 +938,8 @@ object ActivityRouter {
 
     fun startEditOfferActivity(from: Context?, offer: Offer) {
         val intent = Intent(from, OfferEditorActivity::class.java)
-        setEditMode(intent)
-        setModel(intent, offer)
+        intent.setEditMode()
+        intent.setModel(offer)
         from?.startActivity(intent)
     }
 
@@ -950,27 +950,27 @@ object ActivityRouter {
 
     fun startAddSupplierActivity(from: Context?) {
         val intent = Intent(from, SupplierEditorActivity::class.java)
-        setAddMode(intent)
+        intent.setAddMode()
         from?.startActivity(intent)
     }
 
     fun startAddLostEquipmentForOfferActivity(from: Context?, equipment: LostEquipmentForOffer) {
         val intent = Intent(from, LostEquipmentForOfferEditorActivity::class.java)
-        setAddMode(intent)
-        setModel(intent, equipment)
+        intent.setAddMode()
+        intent.setModel(equipment)
         from?.startActivity(intent)
     }
 
     fun startEditLostEquipmentForOfferActivity(from: Context?, equipment: LostEquipmentForOffer) {
         val intent = Intent(from, LostEquipmentForOfferEditorActivity::class.java)
-        setEditMode(intent)
-        setModel(intent, equipment)
+        intent.setEditMode()
+        intent.setModel(equipment)
         from?.startActivity(intent)
     }
 
     fun startChooseLostEquipmentRealModelActivityForOffer(from: Context?, initialFilter: EquipmentRealModelFilter? = null) {
         val intent = Intent(from, LostEquipmentRealModelForOfferListChooserActivity::class.java)
-        initialFilter?.let { setInitialFilter(intent, it) }
+        initialFilter?.let { intent.setInitialFilter(it) }
         from?.startActivity(intent)
     }
 
@@ -988,26 +988,26 @@ object ActivityRouter {
         GenerateBackofficeTaskFromReservationActivityBundleBuilder()
             .reservations(ArrayList(reservations))
             .buildIntent(from)
-            .apply { setAddMode(this) }
+            .apply { setAddMode() }
             .also { from?.startActivity(it) }
     }
 
     fun startAddEquipmentPromotedLinkEditorActivity(from: Context?) {
         val intent = Intent(from, EquipmentPromotedLinkEditorActivity::class.java)
-        setAddMode(intent)
+        intent.setAddMode()
         from?.startActivity(intent)
     }
 
     fun startEditEquipmentPromotedLinkEditorActivity(from: Context?, promotedLink: EquipmentPromotedLink) {
         val intent = Intent(from, EquipmentPromotedLinkEditorActivity::class.java)
-        setEditMode(intent)
-        setModel(intent, promotedLink)
+        intent.setEditMode()
+        intent.setModel(promotedLink)
         from?.startActivity(intent)
     }
 
     fun startChooseEquipmentReferenceModelForPromotedLinkActivity(from: Context?, initialFilter: EquipmentReferenceModelFilter? = null) {
         val intent = Intent(from, EquipmentReferenceModelForPromotedLinkListChooserActivity::class.java)
-        initialFilter?.let { setInitialFilter(intent, it) }
+        initialFilter?.let { intent.setInitialFilter(it) }
         from?.startActivity(intent)
     }
 
@@ -1018,13 +1018,13 @@ object ActivityRouter {
 
     fun startChooseEquipmentPromotedLinkActivity(from: Context?, initialFilter: EquipmentPromotedLinkFilter? = null) {
         val intent = Intent(from, EquipmentPromotedLinkChooserActivity::class.java)
-        initialFilter?.let { setInitialFilter(intent, it) }
+        initialFilter?.let { intent.setInitialFilter(it) }
         from?.startActivity(intent)
     }
 
     fun startClientProspectsActivity(from: Context?, initialFilter: ClientProspectFilter? = null) {
         val intent = Intent(from, ClientProspectsListActivity::class.java)
-        initialFilter?.let { setInitialFilter(intent, it) }
+        initialFilter?.let { intent.setInitialFilter(it) }
         from?.startActivity(intent)
     }
 
@@ -1079,7 +1079,7 @@ object ActivityRouter {
     fun startEquipmentAtProjectListActivity(from: Context?, project: Project) {
         val intent = Intent(from, EquipmentAtProjectListActivity::class.java)
         // The Project itself is stored as the initial filter, not a separate filter object.
-        setInitialFilter(intent, project)
+        intent.setInitialFilter(project)
         from?.startActivity(intent)
     }
 

@@ -15,7 +15,7 @@ class ClientProspectsListActivity : BaseListFragmentContainerActivity<ClientPros
         super.onCreate(savedInstanceState)
         // Runs after super.onCreate; toolbar!! throws if toolbar is still null here. The filter
         // button hands off to the fragment.
-        toolbar!![R.id.filterButton] = {fragment.onFilterButtonClicked()}
+        toolbar!!.set(R.id.filterButton) {fragment.onFilterButtonClicked()}
     }
 
     override fun layout():Int =

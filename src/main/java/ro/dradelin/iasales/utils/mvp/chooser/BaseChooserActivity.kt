@@ -33,7 +33,7 @@ abstract class BaseChooserActivity<
 
         // Chooser layouts must include a toolbar, or this throws.
         val searchToolbar: ToolbarMod = toolbar!!
-        searchToolbar[R.id.searchButton] = {
+        searchToolbar.set(R.id.searchButton) {
             ShowDialog.withInput(this, title = getString(R.string.search)) { searchTerm ->
                 fragment.presenter.search(searchTerm)
             }

@@ -107,7 +107,7 @@ abstract class BaseEditorActivity<MODEL : Serializable,
             StringId.newRandomUUID(),
             model as Serializable,
             model.javaClass,
-            javaClass,
+            javaClass as Class<BaseEditorActivity<Serializable, *, *, *>>,
             if (presenter.addMode) Pending.Action.Add else Pending.Action.Edit
         )
         App.database.pendingEditedObjectsDao().insert(pending)

@@ -29,7 +29,7 @@ abstract class BaseEditorFragment<MODEL : Serializable,
 
     override fun onCreateView(inflater: LayoutInflater,
                               container: ViewGroup?,
-                              savedInstanceState: Bundle?): View?
+                              savedInstanceState: Bundle?): View
     {
         // If super returns no view, the save button stays unwired, but the presenter still starts
         // loading.

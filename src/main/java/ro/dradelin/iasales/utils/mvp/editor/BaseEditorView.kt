@@ -9,8 +9,8 @@ import ro.dradelin.iasales.utils.mvp.Presenter
  * callbacks report.
  */
 interface BaseEditorView<MODEL : Serializable, ADAPTER : BaseEditorAdapter<*, MODEL>, VALIDATOR : BaseEditorValidator<*, MODEL>, PRESENTER : Presenter<*>> : BaseView<PRESENTER> {
-    fun getAdapter(): ADAPTER
-    fun getValidator(): VALIDATOR
+    val adapter: ADAPTER
+    val validator: VALIDATOR
     fun onModelAdded(model: MODEL)
     fun onModelEdited(model: MODEL)
     fun onModelNotAdded(model: MODEL, ex: Throwable)

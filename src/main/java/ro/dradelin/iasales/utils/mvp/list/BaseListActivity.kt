@@ -31,20 +31,20 @@ abstract class BaseListActivity<MODEL, PRESENTER : ListPresenter<*, *, MODEL>, A
         if (itemDecoration != null) {
             recyclerView?.addItemDecoration(itemDecoration)
         }
-        recyclerView?.setLoadMoreDataAction { presenter.loadMoreData() }
+        recyclerView?.loadMoreDataAction = { presenter.loadMoreData() }
         // Registered only when the view exposes an observer, so the forced non-null read below
         // cannot throw.
         if (recyclerView?.observer != null) {
             adapterAny.registerAdapterDataObserver(recyclerView?.observer!!)
         }
-        recyclerView?.setShowEmptyViewAction { showEmptyView() }
+        recyclerView?.showEmptyViewAction = { showEmptyView() }
         val presenterAny = presenter
         if (presenterAny is ListPresenter<*, *, *>) {
             // The intent filter is set before loadData, so the first load already uses it.
             val initialFilter = IntentCompat.getSerializable(intent, "INITIAL_FILTER", Serializable::class.java)
 
             if (initialFilter != null) {
-                presenterAny.setInitialFilter(initialFilter)
+                (presenterAny as ListPresenter<*, Any?, *>).setInitialFilter(initialFilter)
             }
         }
         (presenter as ListPresenter<*, *, *>).loadData()
@@ -100,7 +100,7 @@ abstract class BaseListActivity<MODEL, PRESENTER : ListPresenter<*, *, MODEL>, A
     private fun interceptBackPress(chain: BackPressInterceptorChain) {
         // Back first leaves search mode; only outside it does the press go on to the next
         // interceptor.
-        if ((presenter as ListPresenter<*, *, *>).isInSearchMode) {
+        if ((presenter as ListPresenter<*, *, *>).isInSearchMode()) {
             toolbar?.hideSearchTitle()
             (presenter as ListPresenter<*, *, *>).closeSearchMode()
         } else {

@@ -22,7 +22,7 @@ abstract class BaseListFragment<MODEL, PRESENTER : ListPresenter<*, *, MODEL>, A
     var recyclerView: RecyclerViewMod? = null
     var emptyView: View? = null
 
-    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val v = super.onCreateView(inflater, container, savedInstanceState)
 
         // Views come from super.onCreateView; if it returns null every view step is skipped, yet
@@ -38,11 +38,11 @@ abstract class BaseListFragment<MODEL, PRESENTER : ListPresenter<*, *, MODEL>, A
         if (itemDecoration != null) {
             recyclerView?.addItemDecoration(itemDecoration)
         }
-        recyclerView?.setLoadMoreDataAction { presenter.loadMoreData() }
+        recyclerView?.loadMoreDataAction = { presenter.loadMoreData() }
         if (recyclerView?.observer != null) {
             adapterAny.registerAdapterDataObserver(recyclerView?.observer!!)
         }
-        recyclerView?.setShowEmptyViewAction { showEmptyView() }
+        recyclerView?.showEmptyViewAction = { showEmptyView() }
 
         val presenterAny = presenter
         if (presenterAny is ListPresenter<*, *, *>) {
@@ -52,7 +52,7 @@ abstract class BaseListFragment<MODEL, PRESENTER : ListPresenter<*, *, MODEL>, A
 
             if (fromActivity != null) {
                 try {
-                    presenterAny.setInitialFilter(fromActivity)
+                    (presenterAny as ListPresenter<*, Any?, *>).setInitialFilter(fromActivity)
                 } catch (ignored: ClassCastException) {
                 }
             }
@@ -61,7 +61,7 @@ abstract class BaseListFragment<MODEL, PRESENTER : ListPresenter<*, *, MODEL>, A
             // one set, and a ClassCastException here is not caught.
             val fromArgument = BundleCompat.getSerializable(this.arguments, "INITIAL_FILTER", Serializable::class.java)
             if (fromArgument != null) {
-                presenterAny.setInitialFilter(fromArgument)
+                (presenterAny as ListPresenter<*, Any?, *>).setInitialFilter(fromArgument)
             }
         }
         (presenter as ListPresenter<*, *, *>).loadData()
@@ -113,7 +113,7 @@ abstract class BaseListFragment<MODEL, PRESENTER : ListPresenter<*, *, MODEL>, A
 
     @BackPressInterceptor
     private fun interceptBackPress(chain: BackPressInterceptorChain) {
-        if ((presenter as ListPresenter<*, *, *>).isInSearchMode) {
+        if ((presenter as ListPresenter<*, *, *>).isInSearchMode()) {
             // The toolbar belongs to the host activity, not the fragment.
             BaseActivity.from(requireContext()).toolbar?.hideSearchTitle()
             (presenter as ListPresenter<*, *, *>).closeSearchMode()

@@ -102,7 +102,7 @@ abstract class BaseMapActivity<PRESENTER : Presenter<*>> : BaseActivity<PRESENTE
     abstract class WithoutPresenter<MODEL> : BaseMapActivity<Presenter<*>>() {
         override fun providePresenter(): Presenter<*> {
             // This empty anonymous presenter exists only to satisfy BaseActivity.
-            return object : Presenter<MODEL>(this) {}
+            return object : Presenter<WithoutPresenter<MODEL>>(this) {}
         }
     }
 }

@@ -68,7 +68,7 @@ open class WebViewMod : WebView {
     fun loadInMemoryHtmlCode(htmlCode: String) {
         // Each load gets a new random http base URL, so the page's origin differs from every
         // earlier load and relative links resolve against it.
-        val randomString = StringId.newRandomUUID().toString()
+        val randomString = StringId.newRandomUUID<Unit>().toString()
         super.loadDataWithBaseURL("http://www.$randomString.com/$randomString/", htmlCode, "text/html", Charsets.UTF_8.toString(), null)
     }
 }

@@ -90,7 +90,7 @@ class EquipmentSeriesForReservationListChooserActivity : BaseChooserActivity.Wit
         val filter = fragment.presenter.getFilter()
         // Only the id matching the model's type is kept and the other becomes null. Switching
         // between a real and a reference model therefore drops the previous id from the filter.
-        setInitialFilter(intent, filter.copy(equipmentRealModelId = (command.equipmentModel as? EquipmentRealModel)?.id,
+        intent.setInitialFilter(filter.copy(equipmentRealModelId = (command.equipmentModel as? EquipmentRealModel)?.id,
                 equipmentReferenceModelId = (command.equipmentModel as? EquipmentReferenceModel)?.id))
         equipmentModel = command.equipmentModel
         reloadFragment()

@@ -52,7 +52,7 @@ abstract class BaseTabbedChooserActivity<MODEL : Serializable, TAB : EnumPagerAd
                 // Only BaseListFragment pages are searched; a non-null presenter there must be a
                 // ListPresenter or the cast throws.
                 adapter.iterateFragments {
-                    ((it as? BaseListFragment)?.presenter as ListPresenter<*>?)?.search(filter)
+                    ((it as? BaseListFragment<*, *, *>)?.presenter as ListPresenter<*, *, *>?)?.search(filter)
                 }
             })
         }

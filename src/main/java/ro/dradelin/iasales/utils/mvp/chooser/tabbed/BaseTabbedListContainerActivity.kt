@@ -47,7 +47,7 @@ abstract class BaseTabbedListContainerActivity<INITIAL_FILTER : Serializable, TA
                 // A non-null presenter of a BaseListFragment must be a ListPresenter, or the cast
                 // throws.
                 adapter.iterateFragments {
-                    ((it as? BaseListFragment)?.presenter as ListPresenter<INITIAL_FILTER>?)?.search(filter)
+                    ((it as? BaseListFragment<*, *, *>)?.presenter as ListPresenter<*, *, *>?)?.search(filter)
                 }
             })
         }

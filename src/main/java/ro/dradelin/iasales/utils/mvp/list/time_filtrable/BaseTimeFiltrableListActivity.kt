@@ -19,12 +19,12 @@ abstract class BaseTimeFiltrableListActivity<MODEL : Any, PRESENTER : ListPresen
         // Stays today's interval when the intent has no INITIAL_FILTER or that filter holds no
         // DateTimeInterval property.
         var initialDateTimeInterval: DateTimeInterval = DailyDateTimeInterval.today()
-        (presenter as? ListPresenter<*, *, *>)?.run {
+        (presenter as? ListPresenter<*, Any?, *>)?.run {
             (IntentCompat.getSerializable(intent, "INITIAL_FILTER", Serializable::class.java))?.run {
                 initialDateTimeInterval = DateTimeIntervalToPresenterBinder.getDateTimeIntervalFromFilter(this) ?: initialDateTimeInterval
             }
         }
-        (presenter as? ListPresenter<*, *, *>)?.run {
+        (presenter as? ListPresenter<*, Any?, *>)?.run {
             // The filter is replaced before super.onCreate, so the base setup that follows already
             // sees the initial interval.
             setInitialFilter(DateTimeIntervalToPresenterBinder.modifyFilterWithDateTimeInterval(this@BaseTimeFiltrableListActivity.presenter.filter as Serializable, initialDateTimeInterval))
@@ -36,7 +36,7 @@ abstract class BaseTimeFiltrableListActivity<MODEL : Any, PRESENTER : ListPresen
         // two in step.
         timelineView.setDateTimeInterval(initialDateTimeInterval)
         timelineView.setOnDateTimeIntervalChangedListener { dateTimeInterval ->
-            (presenter as? ListPresenter<*, *, *>)?.run {
+            (presenter as? ListPresenter<*, Any?, *>)?.run {
                 // Each timeline change rewrites only the DateTimeInterval part of the presenter's
                 // current filter.
                 notifyFilterChanged {

@@ -24,7 +24,7 @@ abstract class BaseTimeFiltrableListFragment<MODEL : Any, PRESENTER : ListPresen
         // Stays today's interval when neither the host activity's intent nor the fragment
         // arguments carry a usable INITIAL_FILTER.
         var initialDateTimeInterval: DateTimeInterval = DailyDateTimeInterval.today()
-        (presenter as? ListPresenter<*, *, *>)?.run {
+        (presenter as? ListPresenter<*, Any?, *>)?.run {
             (IntentCompat.getSerializable(BaseActivity.from(requireContext()).intent, "INITIAL_FILTER", Serializable::class.java))?.run {
                 initialDateTimeInterval = DateTimeIntervalToPresenterBinder.getDateTimeIntervalFromFilter(this) ?: initialDateTimeInterval
             }
@@ -32,7 +32,7 @@ abstract class BaseTimeFiltrableListFragment<MODEL : Any, PRESENTER : ListPresen
                 initialDateTimeInterval = DateTimeIntervalToPresenterBinder.getDateTimeIntervalFromFilter(this) ?: initialDateTimeInterval
             }
         }
-        (presenter as? ListPresenter<*, *, *>)?.run {
+        (presenter as? ListPresenter<*, Any?, *>)?.run {
             // The filter is replaced before super.onCreateView, so the base view setup already
             // sees the initial interval.
             setInitialFilter(DateTimeIntervalToPresenterBinder.modifyFilterWithDateTimeInterval(this@BaseTimeFiltrableListFragment.presenter.filter as Serializable, initialDateTimeInterval))
@@ -44,7 +44,7 @@ abstract class BaseTimeFiltrableListFragment<MODEL : Any, PRESENTER : ListPresen
         timelineView = view.findViewById<TimelineView>(R.id.timelineView)!!
         timelineView!!.setDateTimeInterval(initialDateTimeInterval)
         timelineView!!.setOnDateTimeIntervalChangedListener { dateTimeInterval ->
-            (presenter as? ListPresenter<*, *, *>)?.run {
+            (presenter as? ListPresenter<*, Any?, *>)?.run {
                 // Each timeline change rewrites only the DateTimeInterval part of the presenter's
                 // current filter.
                 notifyFilterChanged {
