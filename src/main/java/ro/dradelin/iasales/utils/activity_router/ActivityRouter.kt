@@ -277,7 +277,7 @@ object ActivityRouter {
     fun startPickPointOnMapActivity(from: Context?, initialLocation: PickedLocation? = null) {
         PickOnMapActivityBundleBuilder()
             .initialLocation(initialLocation)
-            .startActivity(from)
+            .startActivity(from ?: return)
     }
 
     fun startChooseClientActivity(from: Context?) {
@@ -616,7 +616,7 @@ object ActivityRouter {
     fun startEquipmentDetailsActivity(from: Context?, equipmentId: IntId<EquipmentSeries>?) {
         EquipmentDetailsActivityBundleBuilder()
             .equipmentId(equipmentId)
-            .startActivity(from)
+            .startActivity(from ?: return)
     }
 
     /**
@@ -626,7 +626,7 @@ object ActivityRouter {
     fun startEquipmentDetailsActivity(from: Context?, equipmentHash: String?) {
         EquipmentDetailsActivityBundleBuilder()
             .equipmentHash(equipmentHash)
-            .startActivity(from)
+            .startActivity(from ?: return)
     }
 
     /**
@@ -933,7 +933,7 @@ object ActivityRouter {
     fun startOfferDetailsActivity(from: Context?, offerId: IntId<Offer>) {
         OfferDetailsActivityBundleBuilder()
             .offerId(offerId)
-            .startActivity(from)
+            .startActivity(from ?: return)
     }
 
     fun startEditOfferActivity(from: Context?, offer: Offer) {
@@ -977,7 +977,7 @@ object ActivityRouter {
     fun startOfferDocumentActivity(from: Context?, offerId: IntId<Offer>) {
         OfferDocumentActivityBundleBuilder()
             .offerId(offerId)
-            .startActivity(from)
+            .startActivity(from ?: return)
     }
 
     /**

@@ -53,13 +53,13 @@ class AudioRecorderActivity : BaseActivity.WithoutPresenter() {
                 audioRecorder.resumeRecording()
         }
 
-        audioRecorder.setOnRecordStartedListener {
+        audioRecorder.onRecordStartedListener = {
             binding.recordButton.icon = ContextCompat.getDrawable(this, R.drawable.ic_audio_recorder_stop_24dp)
         }
 
         // Stopping always ends the screen. The recorded file is posted to the caller and the
         // activity finishes.
-        audioRecorder.setOnRecordStoppedListener {
+        audioRecorder.onRecordStoppedListener = {
             binding.visualizer.clear()
             binding.timelineTextView.text = 0.seconds.format().hoursMinutesAndSeconds()
             binding.recordButton.icon = ContextCompat.getDrawable(this, R.drawable.ic_audio_recorder_record_24dp)
