@@ -14,8 +14,8 @@ import androidx.core.view.setPadding
 import ro.dradelin.languagecontext.LanguageContextManager
 
 /**
- * CONTENT_VIEW is the view type created by createContentView() and added into
- * R.id.contentViewContainer.
+ * CONTENT_VIEW is the view type created by createContentView() and added into the activity's
+ * content frame (android.R.id.content).
  */
 abstract class BaseCalculatorActivity<CONTENT_VIEW : View>(
         private val title: Int?=null
@@ -40,12 +40,12 @@ abstract class BaseCalculatorActivity<CONTENT_VIEW : View>(
             toolbar.setTitle(this.title?: this::class.getCalculatorLabel())
         }
 
-        findViewById<FrameLayout>(R.id.contentViewContainer).addView(
+        findViewById<FrameLayout>(android.R.id.content).addView(
                 createContentView().apply {
                     // Padding is applied only on API 17 and above; older devices show the view
                     // without it.
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR1) {
-                        setPadding(getDimensionPixelSize(R.dimen.calculators_margin_normal))
+                        setPadding(resources.getDimensionPixelSize(R.dimen.main_margin))
                     }
                 }
         )
