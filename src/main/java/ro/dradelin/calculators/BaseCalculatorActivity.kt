@@ -42,6 +42,7 @@ abstract class BaseCalculatorActivity<CONTENT_VIEW : View>(
 
         findViewById<FrameLayout>(android.R.id.content).addView(
                 createContentView().apply {
+                    contentView = this
                     // Padding is applied only on API 17 and above; older devices show the view
                     // without it.
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR1) {
