@@ -5,6 +5,7 @@ import android.content.Intent
 import android.content.pm.ActivityInfo
 import android.os.Bundle
 import android.view.WindowManager
+import com.michaelflisar.bundlebuilder.Arg
 import java.util.function.Consumer
 import ro.garlanix.activityresulteventbus.AppCompatActivityWithActivityResultEventBus
 import ro.dradelin.camera.model.BarcodeScannerEngine

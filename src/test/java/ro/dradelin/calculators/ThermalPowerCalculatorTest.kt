@@ -7,8 +7,10 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import ro.dradelin.languagecontext.LanguageContextManager
 
 /** The thermal power calculator, opened as the drawer opens it, computes from what the user types. */
 @RunWith(RobolectricTestRunner::class)
@@ -16,6 +18,7 @@ import org.robolectric.annotation.Config
 class ThermalPowerCalculatorTest {
 	@Test
 	fun computesFromTypedRoom() {
+		LanguageContextManager.initialize(RuntimeEnvironment.getApplication()) // as App.onCreate does
 		val host = Robolectric.buildActivity(Activity::class.java).setup().get()
 		CalculatorsUI.show(host, Calculator.ThermalPowerCalculator)
 		val intent = shadowOf(host).nextStartedActivity

@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.widget.Button
 import android.widget.ImageView
 import com.bumptech.glide.Glide
+import com.michaelflisar.bundlebuilder.Arg
 import ro.garlanix.activityresulteventbus.ActivityResultEventBus
 import ro.garlanix.activityresulteventbus.AppCompatActivityWithActivityResultEventBus
 import ro.dradelin.camera.R

@@ -41,7 +41,7 @@ internal class AutoFocusManager(
                     camera.cameraControl.startFocusAndMetering(action)
                 }
         } catch (exception: CameraInfoUnavailableException) {
-            PictureTakerDefaults.getExceptionLogger().accept(exception)
+            PictureTakerDefaults.exceptionLogger.accept(exception)
         }
     }
 }
