@@ -5,9 +5,9 @@ import android.view.Menu
 import android.view.MenuItem
 import android.widget.ImageView
 import org.json.JSONObject
-import ro.dradelin.equipment_catalog.api.HttpsClientFactory
 import ro.dradelin.equipment_catalog.arch.ArchActivity
 import ro.dradelin.equipment_catalog.model.getBooleanOrNull
+import ro.dradelin.iasales.fon.api.https.HttpsClientFactory
 
 /**
  * Settings supplied by the host app. Constructor values are fixed; the feature flags below start
@@ -45,7 +45,7 @@ class EquipmentCatalogConfig(
      * Built on first access from this config, so baseApiUrl and defaultHttpHeaders must be final
      * by then; later reads reuse the same client.
      */
-    val httpsClient by lazy { HttpsClientFactory.create(this) }
+    val httpsClient by lazy { HttpsClientFactory.create(isDebuggable, defaultHttpHeaders) }
     /**
      * Created once on first use; its in-memory file cache lives as long as this config.
      */

@@ -19,18 +19,18 @@ import ro.dradelin.languagecontext.LanguageContextManager
  */
 @WorkerThread
 abstract class BaseListRequest<MODEL>(
-    private val apiEndpointName: String,
-    private val requestBody: JSONObject = JSONObject(),
-    private val responseBodyParser: (responseBody: JSONObject) -> MODEL
+    private val urlEncodedData: String,
+    private val jsonData: JSONObject = JSONObject(),
+    private val dataToItem: (responseBody: JSONObject) -> MODEL
 ) {
     fun execute(): List<MODEL> {
         // Writes into the caller's JSONObject; put replaces the key, so repeated execute calls
         // keep one locale.
-        requestBody.put("locale", LanguageContextManager.getLanguage())
+        jsonData.put("locale", LanguageContextManager.getLanguage())
         val response = EquipmentCatalog.config.httpsClient.newCall(
-            Request.Builder().url(EquipmentCatalog.config.baseApiUrl + apiEndpointName)
+            Request.Builder().url(EquipmentCatalog.config.baseApiUrl + urlEncodedData)
                 .post(
-                    requestBody.toString().toRequestBody()
+                    jsonData.toString().toRequestBody()
                 )
                 .build()
         ).execute().body!!.string()
@@ -43,7 +43,7 @@ abstract class BaseListRequest<MODEL>(
         }
         // A missing "result" array throws, while an empty array returns an empty list.
         return responseJson.getJSONArrayOrNull("result")?.getJsonObjects()?.map {
-            responseBodyParser(it)
+            dataToItem(it)
         } ?: throw RuntimeException(responseJson.getStringOrNull("message") ?: response)
     }
 }

@@ -18,18 +18,18 @@ import ro.dradelin.languagecontext.LanguageContextManager
  */
 @WorkerThread
 abstract class BaseRequest<RESPONSE>(
-    private val apiEndpointName: String,
-    private val requestBody: JSONObject = JSONObject(),
-    private val responseBodyParser: (responseBody: JSONObject) -> RESPONSE
+    private val urlEncodedData: String,
+    private val jsonData: JSONObject = JSONObject(),
+    private val dataToJson: (responseBody: JSONObject) -> RESPONSE
 ) {
     fun execute(): RESPONSE {
         // Mutates the supplied body; put overwrites, so re-executing does not duplicate the
         // locale.
-        requestBody.put("locale", LanguageContextManager.getLanguage())
+        jsonData.put("locale", LanguageContextManager.getLanguage())
         val response = EquipmentCatalog.config.httpsClient.newCall(
-            Request.Builder().url(EquipmentCatalog.config.baseApiUrl + apiEndpointName)
+            Request.Builder().url(EquipmentCatalog.config.baseApiUrl + urlEncodedData)
                 .post(
-                    requestBody.toString().toRequestBody()
+                    jsonData.toString().toRequestBody()
                 )
                 .build()
         ).execute().body!!.string()
@@ -41,7 +41,7 @@ abstract class BaseRequest<RESPONSE>(
         }
         // A successful reply without a "result" object also throws, so the parser never receives
         // null.
-        return responseJson.getJSONObjectOrNull("result")?.let { responseBodyParser(it) }
+        return responseJson.getJSONObjectOrNull("result")?.let { dataToJson(it) }
             ?: throw RuntimeException(responseJson.getStringOrNull("message") ?: response)
     }
 }

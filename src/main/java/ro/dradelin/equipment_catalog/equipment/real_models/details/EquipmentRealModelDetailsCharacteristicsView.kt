@@ -75,7 +75,7 @@ class EquipmentRealModelDetailsCharacteristicsView @JvmOverloads constructor(
                             DownloadEquipmentRealModelGalleryImageRequest(
                                 equipmentRealModel,
                                 id
-                            ).url
+                            ).getUrl()
                         )
                     }
                 )

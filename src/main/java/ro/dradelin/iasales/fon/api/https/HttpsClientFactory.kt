@@ -11,10 +11,15 @@ import okhttp3.logging.HttpLoggingInterceptor
 import ro.dradelin.iasales.fon.NegotiationUIConfig
 
 internal object HttpsClientFactory {
-    fun create(config: NegotiationUIConfig) = OkHttpClient.Builder().apply {
+    fun create(config: NegotiationUIConfig) = create(config.isDebuggable, config.defaultHttpHeaders)
+
+    /**
+     * Also the equipment catalogue's client, made from its config's same two settings.
+     */
+    fun create(isDebuggable: Boolean, defaultHttpHeaders: Map<String, String>) = OkHttpClient.Builder().apply {
         // Full request and response bodies are logged only when the config is debuggable.
-        if (config.isDebuggable) {
-            val interceptor = HttpLoggingInterceptor().level(HttpLoggingInterceptor.Level.BODY)
+        if (isDebuggable) {
+            val interceptor = HttpLoggingInterceptor().setLevel(HttpLoggingInterceptor.Level.BODY)
             addInterceptor(interceptor)
         }
         // replaces the request headers with the configured default headers
@@ -24,7 +29,7 @@ internal object HttpsClientFactory {
                 // Rebuilt on every request, so later edits to defaultHttpHeaders take effect; a
                 // repeated key is added as separate header lines.
                 val customHeaders = Headers.Builder().apply {
-                    for ((k, v) in config.defaultHttpHeaders) {
+                    for ((k, v) in defaultHttpHeaders) {
                         add(k, v)
                     }
                 }.build()
