@@ -60,7 +60,7 @@ abstract class ArchActivity : AppCompatActivityWithActivityResultEventBus() {
     @BackPressInterceptor
     private fun interceptBackPress(chain: BackPressInterceptorChain) {
         // Screens without an R.id.listView pass the back press on to the next interceptor.
-        findViewById<ArchListView?>(R.id.listView).also {
+        findViewById<ArchListView<*, *>?>(R.id.listView).also {
             if (it != null) {
                 it.interceptBackPress(chain)
             } else {

@@ -98,8 +98,8 @@ object ArchExternalActivityRouter {
     fun openAugmentedReality(from: Context, file: File) {
         try {
             val unpacker = IA3DFileUnpacker()
-            unpacker.ia3dFile = file
-            unpacker.resultsDirectory = EquipmentCatalog.config.fileManager.ia3dExtractionDirectory
+            unpacker.setIa3dFile(file)
+            unpacker.setResultsDirectory(EquipmentCatalog.config.fileManager.getIa3dExtractionDirectory())
             // The file must be unpacked before the AR screen starts, since it receives the
             // unpacked paths.
             unpacker.unpack()

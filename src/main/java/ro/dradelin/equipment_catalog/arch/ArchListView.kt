@@ -43,11 +43,11 @@ abstract class ArchListView<MODEL, FILTER : Any> : CustomView
     // With no filter set, a Unit filter type yields Unit; any other type is built through its
     // public no-argument constructor, which must exist, and a fresh instance is made on every
     // read.
-    val nonNullFilter get(): FILTER = filter ?: if (filterType == Unit::class.java) Unit as FILTER else filterType.getConstructor().newInstance() as FILTER
+    val nonNullFilter get(): FILTER = filter ?: if (getFilterType() == Unit::class.java) Unit as FILTER else getFilterType().getConstructor().newInstance() as FILTER
     private var noItemsText: String? = null
 
     // Returns a copy; the adapter must be a BaseDeclarativeAdapter or the cast throws.
-    fun getItems(): List<MODEL> = (binding.recyclerView.adapter as BaseDeclarativeAdapter<MODEL>).items.toList()
+    val items: List<MODEL> get() = (binding.recyclerView.adapter as BaseDeclarativeAdapter<MODEL>).items.toList()
 
     fun setAdapter(adapter: BaseDeclarativeAdapter<MODEL>) { binding.recyclerView.adapter = adapter }
     fun setCellViewFactory(cellFactory: (Context) -> CellView<MODEL>) = setAdapter(SimpleDeclarativeAdapter(cellFactory))
@@ -89,7 +89,7 @@ abstract class ArchListView<MODEL, FILTER : Any> : CustomView
         }
     }
 
-    protected abstract val filterType: Class<*>
+    protected abstract fun getFilterType(): Class<*>
     // Both are set so back-press handling has a baseline to return to.
     fun setInitialFilter(filter: FILTER) { this.initialFilter = filter; this.filter = filter }
 

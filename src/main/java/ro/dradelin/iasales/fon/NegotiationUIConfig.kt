@@ -31,7 +31,7 @@ class NegotiationUIConfig internal constructor(
      * and the ApiCall adapter.
      */
     val apiClient: ApiClient by lazy {
-        val httpsClient = HttpsClientFactory.create(this)
+        val httpsClient = HttpsClientFactory.create(isDebuggable, defaultHttpHeaders)
         Retrofit.Builder()
             .baseUrl(baseApiUrl)
             .client(httpsClient)

@@ -64,7 +64,7 @@ class EquipmentCharacteristicsChooserActivity : ArchActivity()
         return sortedBy { it.name }.groupBy { it.name }.map { (name, values) ->
             GroupedEquipmentCharacteristics(
                 name,
-                values.distinctBy { it.value }.sorted().map { Selectable(it, previouslySelectedCharacteristics.contains(it)) },
+                values.distinctBy { it.value }.sorted().map { Selectable(it, previouslySelectedCharacteristics.contains(it)) }.toMutableList(),
             )
         }
     }

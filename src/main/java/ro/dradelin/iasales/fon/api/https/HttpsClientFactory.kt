@@ -8,13 +8,9 @@ import okhttp3.OkHttpClient
 import okhttp3.Response
 import okhttp3.logging.HttpLoggingInterceptor
 
-import ro.dradelin.iasales.fon.NegotiationUIConfig
-
 internal object HttpsClientFactory {
-    fun create(config: NegotiationUIConfig) = create(config.isDebuggable, config.defaultHttpHeaders)
-
     /**
-     * Also the equipment catalogue's client, made from its config's same two settings.
+     * Also the equipment catalogue's client: both configs hand over these same two settings.
      */
     fun create(isDebuggable: Boolean, defaultHttpHeaders: Map<String, String>) = OkHttpClient.Builder().apply {
         // Full request and response bodies are logged only when the config is debuggable.
