@@ -9,14 +9,14 @@ class EquipmentRealModelFilterJsonAdapter : JsonAdapter<EquipmentRealModelFilter
      */
     override fun fromJson(json: JSONObject): EquipmentRealModelFilter = with(json) {
         EquipmentRealModelFilter(
-            divisionId = getIntOrNull("divisionId")!!.toIntId<_, Division>(),
-            divisionCategoryId = getIntOrNull("divisionCategoryId")!!.toIntId<_, DivisionCategory>(),
+            divisionId = getIntOrNull("divisionId")!!.toIntId<Division>(),
+            divisionCategoryId = getIntOrNull("divisionCategoryId")!!.toIntId<DivisionCategory>(),
             equipmentType = EquipmentTypeFilter
                 .values()
                 .find { it.id == (getIntOrNull("equipmentType") ?: EquipmentTypeFilter.EquipmentAndAccessories) }
                 ?: EquipmentTypeFilter.EquipmentAndAccessories,
             // Real equipment model properties
-            referenceModelId = getIntOrNull("referenceModelId")?.toIntId<_, EquipmentReferenceModel>(),
+            referenceModelId = getIntOrNull("referenceModelId")?.toIntId<EquipmentReferenceModel>(),
             equipmentApplicationIds = getJSONArrayOrNull("equipmentApplicationIds")
                 ?.toIntArray()
                 ?.toIntIds<EquipmentApplication>(),

@@ -10,7 +10,7 @@ class EquipmentRealModelJsonAdapter : JsonAdapter<EquipmentRealModel> {
      */
     override fun fromJson(json: JSONObject): EquipmentRealModel = with(json) {
         EquipmentRealModel(
-            id = getIntOrNull("id")!!.toIntId<_, EquipmentRealModel>(),
+            id = getIntOrNull("id")!!.toIntId<EquipmentRealModel>(),
             name = getStringOrNull("name") ?: "",
             manufacturer = getStringOrNull("manufacturer") ?: "",
             shortDescription = getStringOrNull("shortDescription") ?: "",

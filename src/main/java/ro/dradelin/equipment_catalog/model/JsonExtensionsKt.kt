@@ -101,6 +101,11 @@ fun <T, Q> List<T>.mapToJsonArray(mapper: (T) -> Q): JSONArray {
     return list
 }
 
+/**
+ * Reads this object through T's registered adapter.
+ */
+inline fun <reified T> JSONObject.from(): T = jsonAdapterOf<T>().fromJson(this)
+
 inline fun <reified T> List<T>.toJsonArray(): JSONArray {
     val list = JSONArray()
     for (i in this) {

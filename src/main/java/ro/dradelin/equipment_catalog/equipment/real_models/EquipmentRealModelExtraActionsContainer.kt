@@ -21,7 +21,7 @@ class EquipmentRealModelExtraActionsContainer @JvmOverloads constructor(
      * Copied once when the view is built, so later changes to the config's list do not reach an
      * existing container.
      */
-    val extraActions: List<EquipmentRealModelExtraAction> = EquipmentCatalog.config.extraActions.toMutableList()
+    val extraActions: MutableList<EquipmentRealModelExtraAction> = EquipmentCatalog.config.extraActions.toMutableList()
 
     @ModelBinder
     fun setEquipmentRealModel(equipmentRealModel: EquipmentRealModel) {

@@ -37,9 +37,9 @@ object SalesEquipmentCatalog {
                 isOfflineModeEnabled = false,
                 extraActions = listOf(
                     EquipmentRealModelExtraAction(
-                        label = app.getString(R.string.availability_newline_reservation),
+                        text = app.getString(R.string.availability_newline_reservation),
                         icon = R.drawable.ic_calendar_white_24dp,
-                        onActionClick = { context: Context, realModel: EquipmentRealModel ->
+                        onClick = { context: Context, realModel: EquipmentRealModel ->
                             val salesRealModel = realModel.toSalesEquipmentRealModel()
 
                             ActivityRouter.startEquipmentSeriesWithAvailabilityListActivity(

@@ -163,7 +163,7 @@ class EquipmentRealModelDetailsFilesView
                     title = view.context.getString(R.string.ec_other_manuals),
                     items = equipmentRealModel.otherManualIds.mapIndexed { index, id ->
                         ArchListDialogItem(
-                            title = view.context.getString(R.string.ec_other_manual_x, index + 1),
+                            text = view.context.getString(R.string.ec_other_manual_x, index + 1),
                             onClick = {
                                 Run
                                     .async { DownloadEquipmentRealModelOtherManualRequest(equipmentRealModel, id).execute(view.context) }
@@ -190,7 +190,7 @@ class EquipmentRealModelDetailsFilesView
                     title = view.context.getString(R.string.ec_3d_models),
                     items = equipmentRealModel.bimIfcFileIds.mapIndexed { index, id ->
                         ArchListDialogItem(
-                            title = view.context.getString(R.string.ec_3d_model_x, index + 1),
+                            text = view.context.getString(R.string.ec_3d_model_x, index + 1),
                             onClick = {
                                 Run
                                     .async { DownloadEquipmentRealModelBimIfcFileRequest(equipmentRealModel, id).execute(view.context) }
@@ -202,8 +202,8 @@ class EquipmentRealModelDetailsFilesView
 
             // Huawei devices never see this button, whatever the config or the model say.
             if (EquipmentCatalog.config.isEquipmentAugmentedRealityAvailable
-                && equipmentRealModel.isAvailableInAR()
-                && !isDeviceHuawei
+                && equipmentRealModel.isAvailableInAR
+                && !isDeviceHuawei()
             ) {
                 viewInARButton.visibility = View.VISIBLE
             } else {

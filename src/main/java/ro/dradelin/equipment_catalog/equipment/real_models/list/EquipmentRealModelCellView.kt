@@ -49,7 +49,7 @@ class EquipmentRealModelCellView : CellView<EquipmentRealModel>
             binding.extraActionsContainer.extraActions.add(EquipmentRealModelExtraAction(
                 text = context.getString(R.string.ec_details),
                 icon = R.drawable.ec_ic_send_white_24dp,
-                onExtraActionButtonClickedListener = { context, equipmentRealModel ->
+                onClick = { context, equipmentRealModel ->
                     EquipmentRealModelDetailsActivityBundleBuilder()
                         .equipmentRealModel(equipmentRealModel)
                         .startActivity(context)
@@ -57,7 +57,7 @@ class EquipmentRealModelCellView : CellView<EquipmentRealModel>
         }
 
         // Set on every bind so the container's actions refer to the model currently shown.
-        binding.extraActionsContainer.equipmentRealModel = equipmentRealModel
+        binding.extraActionsContainer.setEquipmentRealModel(equipmentRealModel)
 
         // Replaced on every bind, so a click always opens the model bound last.
         binding.cellView.setOnClickListener {

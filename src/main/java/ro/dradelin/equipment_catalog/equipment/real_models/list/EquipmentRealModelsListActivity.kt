@@ -32,14 +32,14 @@ class EquipmentRealModelsListActivity : ArchActivity()
         super.onCreate(savedInstanceState)
         // The cell factory, filter and items factory are all set before loadItems.
         binding.listView.setCellViewFactory(::EquipmentRealModelCellView)
-        binding.listView.initialFilter = initialFilter
+        binding.listView.setInitialFilter(initialFilter)
         // Gets the current filter and runs the request asynchronously.
         binding.listView.setItemsFutureFactory { filter ->
             Run.async { GetEquipmentRealModelsRequest(filter).execute() }
         }
         binding.listView.loadItems()
 
-        toolbar.setOnSearchButtonClickedListener {
+        toolbar.onSearchButtonClickedListener = {
             ArchSearchDialog.show(this) { search ->
                 binding.listView.notifyFilterChanged {
                     // copy keeps every other filter field and replaces only the search text.
@@ -48,8 +48,8 @@ class EquipmentRealModelsListActivity : ArchActivity()
             }
         }
 
-        binding.toolbar.setOnFilterButtonClickedListener {
-            showFiltersDialog(this)
+        binding.toolbar.onFilterButtonClickedListener = {
+            showFiltersDialog()
         }
     }
 }

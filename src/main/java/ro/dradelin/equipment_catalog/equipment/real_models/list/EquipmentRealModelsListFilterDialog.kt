@@ -28,25 +28,25 @@ fun EquipmentRealModelsListActivity.showFiltersDialog() {
         listOf(
             /* equipment type */ ArchListDialogItem(
                 text = getString(R.string.ec_filter_by_equipment_type),
-                isEnabled = EquipmentCatalog.config.isFilteringByEquipmentTypeAvailable(),
+                isEnabled = EquipmentCatalog.config.isFilteringByEquipmentTypeAvailable,
                 onClick = { showChooseEquipmentTypeDialog() { equipmentType -> binding.listView.notifyFilterChanged { it.copy(equipmentType = equipmentType) } } }
             ),
 
             /* equipment reference model */ ArchListDialogItem(
                 text = getString(R.string.ec_filter_by_reference_model),
-                isEnabled = EquipmentCatalog.config.isFilteringByEquipmentReferenceModelAvailable(),
+                isEnabled = EquipmentCatalog.config.isFilteringByEquipmentReferenceModelAvailable,
                 onClick = { showChooseEquipmentReferenceModelDialog() { equipmentReferenceModel -> binding.listView.notifyFilterChanged { it.copy(referenceModelId = equipmentReferenceModel.id) } } }
             ),
 
             /* equipment application */ ArchListDialogItem(
                 text = getString(R.string.ec_filter_by_application),
-                isEnabled = EquipmentCatalog.config.isFilteringByEquipmentApplicationsAvailable(),
+                isEnabled = EquipmentCatalog.config.isFilteringByEquipmentApplicationsAvailable,
                 onClick = { showChooseEquipmentApplicationsDialog() { applications -> binding.listView.notifyFilterChanged { it.copy(equipmentApplicationIds = applications.map { it.id }.takeIf { it.isNotEmpty() }) } } }
             ),
 
             /* equipment characteristic */ ArchListDialogItem(
                 text = getString(R.string.ec_filter_by_characteristics),
-                isEnabled = EquipmentCatalog.config.isFilteringByEquipmentCharacteristicsAvailable(),
+                isEnabled = EquipmentCatalog.config.isFilteringByEquipmentCharacteristicsAvailable,
                 onClick = { showChooseEquipmentCharacteristicsDialog() { characteristics -> binding.listView.notifyFilterChanged { it.copy(characteristics = characteristics.takeIf { it.isNotEmpty() }) } } }
             ),
 
@@ -74,7 +74,7 @@ fun EquipmentRealModelsListActivity.showChooseEquipmentTypeDialog(onChosen: (equ
 fun EquipmentRealModelsListActivity.showChooseEquipmentReferenceModelDialog(onChosen: (equipmentReferenceModel: EquipmentReferenceModel) -> Unit) {
     // The reference model chooser is limited to the division and division category of the current
     // filter, so a chosen model stays within the listed scope.
-    val filter = binding.listView.getNonNullFilter()
+    val filter = binding.listView.nonNullFilter
     EquipmentReferenceModelChooserActivityBundleBuilder()
         .initialFilter(
             EquipmentReferenceModelFilter(
@@ -88,7 +88,7 @@ fun EquipmentRealModelsListActivity.showChooseEquipmentReferenceModelDialog(onCh
 }
 
 fun EquipmentRealModelsListActivity.showChooseEquipmentApplicationsDialog(onChosen: (applications: List<EquipmentApplication>) -> Unit) {
-    val filter = binding.listView.getNonNullFilter()
+    val filter = binding.listView.nonNullFilter
     EquipmentApplicationsChooserActivityBundleBuilder()
         .divisionCategoryId(filter.divisionCategoryId)
         .previouslySelectedApplicationIds(ArrayList(filter.equipmentApplicationIds.orEmpty()))
@@ -97,7 +97,7 @@ fun EquipmentRealModelsListActivity.showChooseEquipmentApplicationsDialog(onChos
 }
 
 fun EquipmentRealModelsListActivity.showChooseEquipmentCharacteristicsDialog(onChosen: (characteristics: List<EquipmentCharacteristic>) -> Unit) {
-    val filter = binding.listView.getNonNullFilter()
+    val filter = binding.listView.nonNullFilter
     // The model ids are taken from the items listed when the chooser opens. A later change to the
     // list does not update the chooser.
     val items = binding.listView.items

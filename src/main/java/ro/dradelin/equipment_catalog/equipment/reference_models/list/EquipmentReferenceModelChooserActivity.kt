@@ -46,7 +46,7 @@ class EquipmentReferenceModelChooserActivity : ArchActivity() {
         // Loading starts only after the cell factory, initial filter and items factory are all
         // set.
         binding.listView.loadItems()
-        toolbar.setOnSearchButtonClickedListener {
+        toolbar.onSearchButtonClickedListener = {
             ArchSearchDialog.show(this) { search ->
                 binding.listView.notifyFilterChanged {
                     // copy() replaces only the search text and keeps the rest of the current
