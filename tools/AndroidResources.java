@@ -7,7 +7,8 @@
 //  3. aapt pass 1 (unpinned) to learn the merged table's types, sizes and real names;
 //  4. writes public.xml pinning the committed ids (+ one pin per other type, + padding);
 //  5. aapt pass 2 (pinned) -> target/android/resources.apk + R.txt; fails if any committed id differs;
-//  6. writes and compiles R classes for the AARs' packages (each AAR's R.txt names, final ids);
+//  6. writes and compiles R classes for the AARs' packages (each AAR's R.txt names, final ids) and
+//     for the packages listed in tools/generated-r-packages.txt (the names their code reads);
 //  7. writes com/android/tools/test_config.properties for Robolectric.
 // Resource folders: src/main/res and, for the stand-in libraries, stubs/res.
 // While ALLOW_MISSING is true, a committed name that no resource holds yet is listed (in
@@ -68,7 +69,7 @@ public class AndroidResources {
     long newest = Stream.concat(Stream.of(RES, STUB_RES, MANIFEST, T.resolve("aars"), T.resolve("aars-test"), Path.of("tools"))
         .filter(Files::exists).flatMap(AndroidResources::walk), walk(Path.of("src/main/java"))
         .filter(p -> p.getFileName().toString().equals("R.java"))).mapToLong(AndroidResources::mtime).max().orElse(0);
-    if (Files.exists(stamp) && mtime(stamp) >= newest && Files.exists(testCfg)) return;
+    if (Files.exists(stamp) && mtime(stamp) >= newest && Files.exists(testCfg)) { listedPackagesR(); return; }
 
     // 2. the committed R classes: "type javaName" -> id
     Map<String, Integer> committed = new TreeMap<>();
@@ -163,6 +164,7 @@ public class AndroidResources {
     if (!rFiles.isEmpty() && !javac.getTask(null, fm, null, List.of("-d", T.resolve("classes").toString(),
         "-nowarn", "--release", "17"), null, fm.getJavaFileObjectsFromFiles(rFiles)).call())
       throw new IllegalStateException("javac failed on " + rSrc);
+    listedPackagesR();
 
     // 7. Robolectric's build-system API (binary resources)
     String pkg = matchOne(Files.readString(MANIFEST), "package=\"([\\w.]+)\"");
@@ -170,6 +172,34 @@ public class AndroidResources {
     write(testCfg, "android_resource_apk=" + G.resolve("resources.apk").toAbsolutePath()
         + "\nandroid_custom_package=" + pkg + "\n");
     Files.writeString(stamp, "");
+  }
+
+  /** R classes of the listed packages (rewritten on every run, as the build may clean their classes):
+   *  the R.txt lines of the names R.type.name in the package's sources. */
+  static void listedPackagesR() throws Exception {
+    Path list = Path.of("tools/generated-r-packages.txt");
+    if (!Files.exists(list) || !Files.exists(G.resolve("R.txt"))) return;
+    List<String> rtxt = Files.readAllLines(G.resolve("R.txt"));
+    Map<String, String> table = new HashMap<>();
+    for (String l : rtxt) { String[] p = l.split(" ", 4); if (p[0].equals("int") && !p[1].equals("styleable")) table.put(p[1] + " " + p[2], p[3]); }
+    List<File> rFiles = new ArrayList<>();
+    for (String pkg : Files.readAllLines(list)) {
+      if (pkg.isBlank() || pkg.startsWith("#")) continue;
+      Set<String> used = new HashSet<>();
+      for (Path f : walk(Path.of("src/main/java", pkg.split("\\."))).filter(p -> p.toString().matches(".*\\.(java|kt)")).toList()) {
+        Matcher m = Pattern.compile("\\bR\\.(\\w+)\\.(\\w+)").matcher(Files.readString(f));
+        while (m.find()) used.add(m.group(1) + " " + m.group(2));
+      }
+      List<String> lines = rtxt.stream().filter(l -> used.contains(l.split(" ", 4)[1] + " " + l.split(" ", 4)[2])).toList();
+      Path out = G.resolve("listed-r/" + pkg.replace('.', '/') + "/R.java");
+      write(out, rClass(pkg, lines, table));
+      rFiles.add(out.toFile());
+    }
+    var javac = ToolProvider.getSystemJavaCompiler();
+    var fm = javac.getStandardFileManager(null, null, null);
+    if (!rFiles.isEmpty() && !javac.getTask(null, fm, null, List.of("-d", T.resolve("classes").toString(),
+        "-nowarn", "--release", "17"), null, fm.getJavaFileObjectsFromFiles(rFiles)).call())
+      throw new IllegalStateException("javac failed on " + G.resolve("listed-r"));
   }
 
   /** One library R class: the names its R.txt lists, the values the app's table gave them. */
