@@ -187,7 +187,7 @@ public class AndroidResources {
       if (pkg.isBlank() || pkg.startsWith("#")) continue;
       Set<String> used = new HashSet<>();
       for (Path f : walk(Path.of("src/main/java", pkg.split("\\."))).filter(p -> p.toString().matches(".*\\.(java|kt)")).toList()) {
-        Matcher m = Pattern.compile("\\bR\\.(\\w+)\\.(\\w+)").matcher(Files.readString(f));
+        Matcher m = Pattern.compile("(?<![\\w.])R\\.(\\w+)\\.(\\w+)").matcher(Files.readString(f));
         while (m.find()) used.add(m.group(1) + " " + m.group(2));
       }
       List<String> lines = rtxt.stream().filter(l -> used.contains(l.split(" ", 4)[1] + " " + l.split(" ", 4)[2])).toList();
