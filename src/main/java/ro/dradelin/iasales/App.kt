@@ -89,7 +89,7 @@ class App : Application()
 
 		Telephony.applicationContext = context
 		Telephony.listener = PhoneCallListener()
-		Telephony.exceptionLogger = { exception -> ExceptionLogger.log(exception) }
+		Telephony.exceptionLogger = java.util.function.Consumer { exception -> ExceptionLogger.log(exception) }
 
 		InternalSocialMediaUI.initializeAndConfigure(context)
 		SalesEquipmentCatalog.initializeAndConfigure(context)

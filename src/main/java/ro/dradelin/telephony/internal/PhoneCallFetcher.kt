@@ -35,9 +35,9 @@ internal class PhoneCallFetcher {
             cursor.use {
                 while (it.moveToNext()) {
                     val phoneCall = PhoneCall(number = it.getString(it.getColumnIndex("number")) ?: "",
-                            startTimeInMills = it.getLong(it.getColumnIndex("date")),
+                            dateInMillis = it.getLong(it.getColumnIndex("date")),
                             durationInSeconds = it.getInt(it.getColumnIndex("duration")),
-                            phoneCallType = PhoneCallType.fromInt(it.getInt(it.getColumnIndex("type"))))
+                            type = PhoneCallType.fromInt(it.getInt(it.getColumnIndex("type"))))
 
                     phoneCalls.add(phoneCall)
                 }
