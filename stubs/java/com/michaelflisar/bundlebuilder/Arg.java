@@ -10,4 +10,6 @@ import java.lang.annotation.Target;
 @Retention(RetentionPolicy.CLASS)
 @Target(ElementType.FIELD)
 public @interface Arg {
+    /** Extra marks such as the camera module's LongParameter.Optional; the generated builders need none. */
+    String value() default "";
 }
