@@ -24,7 +24,7 @@ class Employee(): Serializable, IPhoneContact {
     /**
      * Returns telefoane numbers first, then mobile numbers.
      */
-    override fun getAllPhoneNumbers(): PhoneNumberCollection {
+    override val allPhoneNumbers: PhoneNumberCollection get() {
         return telefoane.plus(mobile)
     }
 }

@@ -25,7 +25,7 @@ class User : Serializable, IPhoneContact {
         return id?.toEmployeeId()
     }
 
-    override fun getAllPhoneNumbers(): PhoneNumberCollection {
+    override val allPhoneNumbers: PhoneNumberCollection get() {
         // Combines both collections, so callers see landline and mobile numbers together.
         return telefoane + mobile
     }

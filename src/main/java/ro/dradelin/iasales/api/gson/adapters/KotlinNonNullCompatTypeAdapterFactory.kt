@@ -17,8 +17,8 @@ class KotlinNonNullCompatTypeAdapterFactory private constructor(
     class DSLContext {
         private val delegateAdapters = mutableMapOf<Class<*>, TypeAdapter<*>>()
 
-        infix fun Class<*>.to(that: TypeAdapter<*>) {
-            delegateAdapters[this] = that
+        fun to(type: Class<*>, that: TypeAdapter<*>) {
+            delegateAdapters[type] = that
         }
 
         fun toMap() = delegateAdapters.toMap()
