@@ -108,7 +108,7 @@ object LocalPhoneCallsDao
             list:List<T>, phoneNumber:PhoneNumber):List<T>
     {
         return list
-                .filter { it.allPhoneNumbers.contains(phoneNumber) }
+                .filter { it.getAllPhoneNumbers().contains(phoneNumber) }
     }
 
     //===================================================================================================================
@@ -133,8 +133,8 @@ object LocalPhoneCallsDao
     {
         // Exactly one number, so an agenda contact matches only calls with the number it was
         // looked up for.
-        override val allPhoneNumbers: PhoneNumberCollection
-            get() = PhoneNumberCollection.of(phoneNumber)
+        override fun getAllPhoneNumbers(): PhoneNumberCollection
+            = PhoneNumberCollection.of(phoneNumber)
     }
 
     private fun <T:IPhoneContact> collect(

@@ -24,7 +24,7 @@ class Employee(): Serializable, IPhoneContact {
     /**
      * Returns telefoane numbers first, then mobile numbers.
      */
-    override val allPhoneNumbers: PhoneNumberCollection get() {
+    override fun getAllPhoneNumbers(): PhoneNumberCollection {
         return telefoane.plus(mobile)
     }
 }

@@ -4,5 +4,5 @@ package ro.dradelin.iasales.model
  * Lets any contact expose all its phone numbers as one collection.
  */
 interface IPhoneContact {
-    val allPhoneNumbers: PhoneNumberCollection
+    fun getAllPhoneNumbers(): PhoneNumberCollection
 }

@@ -37,5 +37,5 @@ class Supplier : Serializable, IPhoneContact {
     /**
      * Combines telefoane and mobile into one collection.
      */
-    override val allPhoneNumbers: PhoneNumberCollection get() = telefoane.plus(mobile)
+    override fun getAllPhoneNumbers(): PhoneNumberCollection = telefoane.plus(mobile)
 }

@@ -25,7 +25,7 @@ class User : Serializable, IPhoneContact {
         return id?.toEmployeeId()
     }
 
-    override val allPhoneNumbers: PhoneNumberCollection get() {
+    override fun getAllPhoneNumbers(): PhoneNumberCollection {
         // Combines both collections, so callers see landline and mobile numbers together.
         return telefoane + mobile
     }
