@@ -37,7 +37,7 @@ data class Pending<MODEL : Serializable>(
         val intent = Intent(context, editorActivityType)
         // Tells the opened editor that it is restoring a pending object rather than starting
         // fresh.
-        intent.isRestoredFromPendingObject = true
+        intent.setIsRestoredFromPendingObject(true)
         // Any action other than Add, which here means Edit, opens the editor in edit mode.
         if (action == Action.Add) {
             intent.setAddMode()

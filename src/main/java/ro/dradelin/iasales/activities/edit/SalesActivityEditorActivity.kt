@@ -98,7 +98,7 @@ class SalesActivityEditorActivity :
 
         binding.contactModeButton.setOnClickListener { onContactModeButtonClicked() }
 
-        binding.startDateTimePicker.setOnDateTimeChangedEvent {
+        binding.startDateTimePicker.onDateTimeChangedEvent = {
             // Changing the start always moves the end to exactly one hour later and overwrites any
             // end already picked. For example, a start of 10:00 gives an end of 11:00.
             binding.endDateTimePicker.setDateTime(binding.startDateTimePicker.dateTime + 1.hour)
@@ -107,7 +107,7 @@ class SalesActivityEditorActivity :
         binding.saveAsPendingButton.setOnClickListener { saveAsPendingEditedObject() }
 
         binding.worksiteContainer.setOnClickListener {
-            val modelFromIntent = presenter.modelFromIntent
+            val modelFromIntent = presenter.getModelFromIntent()
             // Tapping the worksite opens its details only for a worksite verification activity
             // passed in the intent that has a worksite id. Otherwise the tap does nothing.
             if (modelFromIntent != null
@@ -120,7 +120,7 @@ class SalesActivityEditorActivity :
     }
 
     private fun onActivityTypeButtonClicked() {
-        val modelFromIntent = presenter.modelFromIntent
+        val modelFromIntent = presenter.getModelFromIntent()
         // The activity type is fixed for a worksite verification activity from the intent, so the
         // type list is never shown.
         if (modelFromIntent?.tip_activitate == SalesActivityType.worksiteVerification.id) {

@@ -70,7 +70,7 @@ class SalesActivityEditorAdapter(view: SalesActivityEditorActivity) :
             )
         }
         // keep the project passed in the intent when the client gets set
-        if (view.presenter.addMode && view.presenter.modelFromIntent?.id_proiect != null) {
+        if (view.presenter.addMode && view.presenter.getModelFromIntent()?.id_proiect != null) {
             view.binding.clientChooserView.shouldResetProjectOnClientChanged = false
         }
         // When the add-mode condition above holds, the project set here is not reset by the client
@@ -98,7 +98,7 @@ class SalesActivityEditorAdapter(view: SalesActivityEditorActivity) :
         view.binding.startDateTimePicker.setDateTime(saleActivity.data_inceput)
         view.binding.endDateTimePicker.setDateTime(saleActivity.data_sfarsit)
         view.binding.replannedDateTimePicker.setDateTime(saleActivity.replannedDateTime)
-        view.binding.reminderChooserView.setReminderDateTime(saleActivity.reminderDateTime)
+        view.binding.reminderChooserView.reminderDateTime = saleActivity.reminderDateTime
         view.binding.notesEt.setText(saleActivity.observatii)
         view.binding.likelihoodChooserView.setSelectedLikelihood(saleActivity.likelihood)
         view.binding.divisionLikelihoodChooser.accessAndLiftingLikelihoodChooserView.setSelectedLikelihood(saleActivity.likelihoodForAccessAndLiftingDivision)
@@ -108,7 +108,7 @@ class SalesActivityEditorAdapter(view: SalesActivityEditorActivity) :
         // Paths whose local file no longer exists are dropped silently. Because saving rewrites
         // image_paths from the chooser, those paths are lost on the next save.
         val attachedFiles = saleActivity.image_paths.map { File(it) }.filter { it.exists() }
-        view.binding.attachmentsChooserView.setFiles(attachedFiles)
+        view.binding.attachmentsChooserView.files = attachedFiles
         // The button is hidden only when a file cannot be added and none exists yet. If either
         // holds, it stays visible.
         if (!saleActivity.canAddNegotiationObjectivesFile && saleActivity.negotiationObjectivesFileId == null) {
@@ -205,7 +205,7 @@ class SalesActivityEditorAdapter(view: SalesActivityEditorActivity) :
 
 
         if (view.formHasProject) {
-            saleActivity.id_proiect = view.binding.projectChooserView.projectId
+            saleActivity.id_proiect = view.binding.projectChooserView.getProjectId()
 
             saleActivity.project_name = view.binding.projectChooserView.project?.nume ?: ""
             saleActivity.countyId = view.binding.projectChooserView.project?.id_judet
@@ -219,7 +219,7 @@ class SalesActivityEditorAdapter(view: SalesActivityEditorActivity) :
             saleActivity.id_client = view.binding.clientChooserView.clientId
             saleActivity.nume_client = view.binding.clientChooserView.clientName
             saleActivity.id_personal_client = view.binding.personalClientChooserView.clientPersonnelId
-            saleActivity.nume_personal_client = view.binding.personalClientChooserView.personalClientName
+            saleActivity.nume_personal_client = view.binding.personalClientChooserView.getPersonalClientName()
         }
 
         if (view.formHasLikelihoods) {

@@ -31,10 +31,10 @@ class SalesActivityEditorPresenter(view : SalesActivityEditorActivity)
      */
     override fun loadModelOnViewCreated() : SalesActivity?
     {
-        var model = modelFromIntent
+        var model = getModelFromIntent()
         if (model?.id != null)
         {
-            if (!view!!.isRestoredFromPendingObject)
+            if (!view!!.isRestoredFromPendingObject())
                 model = GetSaleActivityRequest(model.id).execute()
         }
         return model

@@ -29,9 +29,9 @@ class PendingSalesActivitiesAlarmReceiver : BroadcastReceiver()
         if (foundPendingSalesActivities)
         {
             LocalNotificationsManager.showNotification(
-                    context, content = context
+                    context, message = context
                     .getString(R.string.you_have_pending_sale_activities),
-                startActivityIntent = Intent(context, PendingSalesActivitiesListActivity::class.java)
+                intent = Intent(context, PendingSalesActivitiesListActivity::class.java)
             )
         }
     }

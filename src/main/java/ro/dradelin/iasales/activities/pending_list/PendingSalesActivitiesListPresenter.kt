@@ -10,7 +10,7 @@ import ro.dradelin.iasales.utils.mvp.list.ListPresenter
 
 class PendingSalesActivitiesListPresenter(view : PendingSalesActivitiesListActivity) :
         ListPresenter<PendingSalesActivitiesListActivity, Unit, Pending<SalesActivity>>(
-            view, filter = Unit)
+            view, initialFilter = Unit)
 {
     override fun getItemsAsync(paginatorArgs : ListPaginatorArgs<Unit>) : Future<List<Pending<SalesActivity>>>?
     {

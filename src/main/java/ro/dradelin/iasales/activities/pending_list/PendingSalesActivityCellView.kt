@@ -30,8 +30,8 @@ class PendingSalesActivityCellView : CellView<Pending<SalesActivity>> {
     @ModelBinder
     fun setSalesActivity(pendingActivity: Pending<SalesActivity>) {
         val model = pendingActivity.model
-        binding.clientNameTv.text = "[${model.denumire_tip_activitate}] ${model.clientDescription}"
-        binding.projectTv.text = model.projectDescription
+        binding.clientNameTv.text = "[${model.denumire_tip_activitate}] ${model.getClientDescription()}"
+        binding.projectTv.text = model.getProjectDescription()
         // The start and end dates are passed to formatInterval as a single range.
         binding.intervalTv.text = (model.data_inceput..model.data_sfarsit).formatInterval()
         binding.notesTv.text = model.observatii

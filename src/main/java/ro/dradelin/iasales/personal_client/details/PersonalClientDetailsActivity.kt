@@ -62,7 +62,7 @@ class PersonalClientDetailsActivity : BaseListActivity<Any,
         }
 
         binding.editButton.setOnClickListener {
-            ActivityRouter.startEditPersonalClientActivity(context = it.context,
+            ActivityRouter.startEditPersonalClientActivity(from = it.context,
                 personalClient = personalClient)
         }
 
@@ -77,7 +77,7 @@ class PersonalClientDetailsActivity : BaseListActivity<Any,
         }
 
         binding.mySmartRentAccessButton.setOnClickListener {
-            ActivityRouter.startPersonalClientMySmartRentAccessActivity(context = it.context,
+            ActivityRouter.startPersonalClientMySmartRentAccessActivity(from = it.context,
                 personalClient = personalClient)
         }
     }

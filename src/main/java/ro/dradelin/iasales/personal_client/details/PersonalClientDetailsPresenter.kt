@@ -20,7 +20,7 @@ class PersonalClientDetailsPresenter(view: PersonalClientDetailsActivity) :
     override fun getItemsAsync() = Run.async {
         val filter = PersonalClientFilter(
             ids = listOf(view!!.personalClientId),
-            clientIds = view!!.clientId,
+            clientId = view!!.clientId,
         )
 
         // Only the first match is used, hence limit 1. The cast assumes the request yields
@@ -28,7 +28,7 @@ class PersonalClientDetailsPresenter(view: PersonalClientDetailsActivity) :
         @Suppress("UNCHECKED_CAST")
         (
                 GetPersonalClientListRequest(
-                    args = ListPaginatorArgs(
+                    paginatorArgs = ListPaginatorArgs(
                         filter = filter,
                         limit = 1,
                     )

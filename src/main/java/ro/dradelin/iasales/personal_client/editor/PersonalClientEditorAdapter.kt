@@ -39,7 +39,7 @@ class PersonalClientEditorAdapter(view: PersonalClientEditorActivity) : BaseEdit
 		personalClient.id_client = view.clientId
 		//client name is looked up in the local database, empty if not found
 		personalClient.nume_client = App.database.clientDao().getClientById(view.clientId!!)?.denumire ?: ""
-		personalClient.mobile = view.binding.mobilePhonesEditorView.getPhoneNumbers()
-		personalClient.telefoane = view.binding.phonesEditorView.getPhoneNumbers()
+		personalClient.mobile = view.binding.mobilePhonesEditorView.phoneNumbers
+		personalClient.telefoane = view.binding.phonesEditorView.phoneNumbers
 	}
 }

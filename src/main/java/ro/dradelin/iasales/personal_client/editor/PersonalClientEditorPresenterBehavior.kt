@@ -65,7 +65,7 @@ sealed class PersonalClientEditorPresenterBehavior
         private fun saveToAgenda(personalClient : PersonalClient)
         {
             //prevent name duplication
-            App.getContext().contentResolver.delete(
+            App.context.contentResolver.delete(
                     ContactsContract.RawContacts.CONTENT_URI,
                     ContactsContract.RawContacts.DISPLAY_NAME_PRIMARY + " = ?",
                     arrayOf(getDisplayName(personalClient)))
@@ -139,7 +139,7 @@ sealed class PersonalClientEditorPresenterBehavior
                                        .build())
             }
 
-            App.getContext().contentResolver.applyBatch(ContactsContract.AUTHORITY, operations)
+            App.context.contentResolver.applyBatch(ContactsContract.AUTHORITY, operations)
         }
 
         /**
@@ -152,7 +152,7 @@ sealed class PersonalClientEditorPresenterBehavior
             return try
             {
                 val phoneUtil = PhoneNumberUtil.getInstance()!!
-                val loggedUser = App.getPreferences().getLoggedInUser()
+                val loggedUser = App.preferences.loggedInUser
                 // Null when there is no logged-in user or no country. Parsing then only accepts
                 // numbers starting with "+"; others throw and fall back to raw.
                 val countryISO = loggedUser?.cod_tara?.toString()?.uppercase()

@@ -12,7 +12,7 @@ import ro.dradelin.iasales.utils.mvp.list.ListPresenter
 class PersonalClientListPresenter(view : PersonalClientListFragment) :
         ListPresenter<PersonalClientListFragment, PersonalClientFilter, PersonalClient>(
                 view,
-                filter = PersonalClientFilter())
+                initialFilter = PersonalClientFilter())
 {
     /**
      * Connectivity is checked on each page load. Online pages come from the server, offline pages
@@ -26,7 +26,7 @@ class PersonalClientListPresenter(view : PersonalClientListFragment) :
             }
             else
             {
-                App.getDatabase().personalClientDao().getClientPersonnel(paginatorArgs)
+                App.database.personalClientDao().getClientPersonnel(paginatorArgs)
             }
         }
 }

@@ -59,8 +59,8 @@ class InquirePricemoovSuggestionActivity : BaseEditorActivity<PricemoovSuggestio
         }
         // Changing either date recalculates the billing duration, overwriting any value the user
         // typed.
-        binding.contractPeriodStartDatePicker.setOnDateChangedEvent { suggestBillingDurationValue() }
-        binding.contractPeriodEndDatePicker.setOnDateChangedEvent { suggestBillingDurationValue() }
+        binding.contractPeriodStartDatePicker.onDateChangedEvent = { suggestBillingDurationValue() }
+        binding.contractPeriodEndDatePicker.onDateChangedEvent = { suggestBillingDurationValue() }
 
         // Each command carries setClient as its callback, so the client chooser can be prefilled
         // by whichever of these screens answers.

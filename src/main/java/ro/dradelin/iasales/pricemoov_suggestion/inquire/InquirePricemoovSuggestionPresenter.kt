@@ -19,7 +19,7 @@ class InquirePricemoovSuggestionPresenter(parent: InquirePricemoovSuggestionActi
     fun inquireSuggestionAsync(suggestion: PricemoovSuggestion): Future<Unit> = Run.async {
         // Sends an empty name when no background activity is found.
         val result = InquirePricemoovSuggestionRequest(suggestion,
-            ActivityNamesStack.getNameOfTopMostBackgroundActivity() ?:
+            ActivityNamesStack.nameOfTopMostBackgroundActivity ?:
             "").execute()
         // The details screen is opened with the suggestion returned by the request, not the one
         // that was submitted.

@@ -96,7 +96,7 @@ class DetailedSalesActivityCellView : CellView<SalesActivity> {
             binding.viewUploadedImagesButton.isVisible = false
         }
         // Editing opens by id, so the button is offered only when isEditable() allows it.
-        if (activity.isEditable()) {
+        if (activity.isEditable) {
             binding.editActivityButton.isVisible = true
             binding.editActivityButton.setOnClickListener {
                 ActivityRouter.startEditSalesActivityActivity(context, activity.id!!)

@@ -22,13 +22,13 @@ class ClientForSalesActivityChooserView(context: Context, attrs: AttributeSet)
 		
 		val activity = context as? SalesActivityEditorActivity
 		activity?.binding?.projectContainer?.visibility = View.VISIBLE
-		activity?.binding?.projectChooserView?.setClientId(clientId)
+		activity?.binding?.projectChooserView?.clientId = clientId
 		
 		if (shouldResetProjectOnClientChanged)
 			activity?.binding?.projectChooserView?.setProject(null)
 		
 		activity?.binding?.chooseClientPersonnelButtonContainer?.visibility = View.VISIBLE
-		activity?.binding?.personalClientChooserView?.setClientId(clientId)
+		activity?.binding?.personalClientChooserView?.clientId = clientId
 		activity?.binding?.personalClientChooserView?.setPersonalClient(null)
 	}
 }

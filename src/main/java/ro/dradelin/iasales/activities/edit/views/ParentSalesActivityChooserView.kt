@@ -32,11 +32,11 @@ class ParentSalesActivityChooserView(context: Context, attrs: AttributeSet) : Cu
 	init {
 		binding.parentSaleActivityContainer.setOnClickListener {
 			val activity = it.context as? SalesActivityEditorActivity
-			val idSale = activity?.presenter?.modelFromIntent?.id
+			val idSale = activity?.presenter?.getModelFromIntent()?.id
 			// The filter carries the id of the sale activity being edited, or null when there is
 			// none.
 			ActivityRouter.startChooseSaleActivityActivity(it.context, SalesActivityFilter(
-					relatedSaleActivityId = idSale))
+					excludedId = idSale))
 			
 			// The result listener is registered on every tap, after the chooser is launched.
 			onActivityResult<OnSaleActivityChosenEvent> { event ->
@@ -79,7 +79,7 @@ class ParentSalesActivityChooserView(context: Context, attrs: AttributeSet) : Cu
 				.withLoadingViewHandler(BaseActivity.from(context).presenter.loadingViewHandler)
 				.onSuccess {
 					this.parentSalesActivity = it
-					binding.parentSaleActivityTv.setText(it.shortDescription)
+					binding.parentSaleActivityTv.setText(it.getShortDescription())
 					continuation?.invoke(it)
 				}
 	}

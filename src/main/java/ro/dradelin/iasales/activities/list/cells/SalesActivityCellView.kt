@@ -30,8 +30,8 @@ class SalesActivityCellView : CellView<SalesActivity>
     {
         // The type name is bracketed before the client, e.g. type "X" and client "Y" give "[X] Y".
         binding.clientNameTv.text = "["+activity.denumire_tip_activitate+"] "+
-        activity.clientDescription
-        binding.projectTv.text = activity.projectDescription
+        activity.getClientDescription()
+        binding.projectTv.text = activity.getProjectDescription()
         binding.intervalTv.text = (activity.data_inceput..activity.data_sfarsit)
                 .formatInterval()
         binding.notesTv.text = activity.observatii

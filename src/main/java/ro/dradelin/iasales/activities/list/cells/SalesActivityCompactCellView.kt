@@ -24,8 +24,8 @@ class SalesActivityCompactCellView : CellView<SalesActivity>
     @ModelBinder fun setSalesActivity(activity : SalesActivity)
     {
         binding.clientNameTv.text = "["+activity.denumire_tip_activitate+"] "+
-                activity.clientDescription
-        binding.projectTv.text = activity.projectDescription
+                activity.getClientDescription()
+        binding.projectTv.text = activity.getProjectDescription()
         // The range runs from data_inceput to data_sfarsit and is formatted by the formatInterval
         // extension.
         binding.intervalTv.text = (activity.data_inceput..activity.data_sfarsit)

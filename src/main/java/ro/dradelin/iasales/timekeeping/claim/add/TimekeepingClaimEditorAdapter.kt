@@ -20,15 +20,15 @@ class TimekeepingClaimEditorAdapter(view: TimekeepingClaimEditorActivity) : Base
     override fun instantiateModel(): TimekeepingClaim = TimekeepingClaim()
 
     override fun loadModelIntoViews(claim: TimekeepingClaim) {
-        view.binding.startDatePicker.date = claim.startDate
-        view.binding.startDateTimePicker.dateTime = claim.startDate
+        view.binding.startDatePicker.setDate(claim.startDate)
+        view.binding.startDateTimePicker.setDateTime(claim.startDate)
 
-        view.binding.endDatePicker.date = claim.endDate
-        view.binding.endDateTimePicker.dateTime = claim.endDate
+        view.binding.endDatePicker.setDate(claim.endDate)
+        view.binding.endDateTimePicker.setDateTime(claim.endDate)
 
         view.binding.messageEditText.setText(claim.message)
         view.binding.notesEditText.setText(claim.notes)
-        view.binding.recipientsChooserView.recipients = claim.recipients
+        view.binding.recipientsChooserView.setRecipients(claim.recipients)
 
         // Matched by id when the fetch returns. If no category has that id, nothing is shown and
         // category stays null.
@@ -94,7 +94,7 @@ class TimekeepingClaimEditorAdapter(view: TimekeepingClaimEditorActivity) : Base
         // The text is trimmed, so whitespace-only input is saved as an empty string.
         claim.message = view.binding.messageEditText.text.toString().trim()
         claim.notes = view.binding.notesEditText.text.toString().trim()
-        claim.recipients = view.binding.recipientsChooserView.recipients
+        claim.recipients = view.binding.recipientsChooserView.getRecipients()
         // While the travel editor is hidden, the claim keeps whatever travel values it already
         // had.
         if (view.binding.travelEditorView.visibility == View.VISIBLE) {

@@ -100,7 +100,7 @@ class TimekeepingClaimEditorValidator(view: TimekeepingClaimEditorActivity) :
         val someoneWithSameEmailAlreadyExists = view
             .binding
             .recipientsChooserView
-            .recipients
+            .getRecipients()
             .firstOrNull { recipient -> recipient.email == employee.email } != null
         
         if(someoneWithSameEmailAlreadyExists) {

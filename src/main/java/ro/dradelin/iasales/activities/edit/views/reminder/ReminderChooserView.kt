@@ -27,14 +27,14 @@ class ReminderChooserView: CustomView {
 
         // A picked custom time switches to custom mode; nil means nothing was picked, so the mode
         // stays.
-        binding.customReminderDateTimePicker.setOnDateTimeChangedEvent { dateTime ->
+        binding.customReminderDateTimePicker.onDateTimeChangedEvent = setOnDateTimeChangedEvent@{ dateTime ->
             if (dateTime == Timestamp.nil) return@setOnDateTimeChangedEvent
             binding.presetReminderChooserView.visibility = GONE
             binding.changeToPresetReminderButton.visibility = VISIBLE
         }
 
         binding.changeToPresetReminderButton.setOnClickListener { view ->
-            binding.customReminderDateTimePicker.dateTime = Timestamp.nil
+            binding.customReminderDateTimePicker.setDateTime(Timestamp.nil)
             binding.customReminderDateTimePicker.setSubtitle(view.context?.getString(R.string.custom_reminder_date_time) ?: "")
             binding.presetReminderChooserView.visibility = VISIBLE
             binding.changeToPresetReminderButton.visibility = GONE
@@ -71,6 +71,6 @@ class ReminderChooserView: CustomView {
         set(reminderDateTime) {
             // Nil turns the switch off; which chooser is visible is left unchanged here.
             binding.enableReminderSwitch.isChecked = reminderDateTime != Timestamp.nil
-            binding.customReminderDateTimePicker.dateTime = reminderDateTime
+            binding.customReminderDateTimePicker.setDateTime(reminderDateTime)
         }
 }
