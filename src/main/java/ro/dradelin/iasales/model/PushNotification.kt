@@ -14,7 +14,7 @@ abstract class PushNotification {
             // The payload comes either as one JSON string under "asString" or as a flat data map
             // that is re-serialized to JSON.
             val asStringField: String? = remoteMessage.data["asString"]
-            val json: String = asStringField ?: GsonFactory.getGson().toJson(remoteMessage.data)
+            val json: String = asStringField ?: GsonFactory.gson.toJson(remoteMessage.data)
 
             return try {
                 // Data map values are strings, but getInt also accepts numeric strings.
@@ -32,7 +32,7 @@ abstract class PushNotification {
                 }
 
                 // An unknown type leaves c null and makes this throw.
-                checkNotNull(GsonFactory.getGson().fromJson(json, checkNotNull(c)))
+                checkNotNull(GsonFactory.gson.fromJson(json, checkNotNull(c)))
             } catch (e: Exception) {
                 ExceptionLogger.log(RuntimeException("Cannot parse notification: $json"))
                 ExceptionLogger.log(e)

@@ -103,7 +103,7 @@ class PushNotificationsClient : FirebaseMessagingService() {
                         .personalClientDao()
                         .delete(
                             clientId = notification.clientId,
-                            employeeId = notification.clientPersonnelId
+                            clientPersonnelId = notification.clientPersonnelId
                         )
                 }
 

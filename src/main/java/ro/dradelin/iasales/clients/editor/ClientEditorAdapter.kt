@@ -29,7 +29,7 @@ class ClientEditorAdapter(view : ClientEditorActivity)
         client.cui = view.binding.cuiEt.text.toString().trim()
         client.email = view.binding.emailEt.text.toString().trim()
         client.note = view.binding.notesEt.text.toString().trim()
-        client.telefoane = view.binding.phonesEditorView.getPhoneNumbers()
-        client.mobile = view.binding.mobilePhonesEditorView.getPhoneNumbers()
+        client.telefoane = view.binding.phonesEditorView.phoneNumbers
+        client.mobile = view.binding.mobilePhonesEditorView.phoneNumbers
     }
 }

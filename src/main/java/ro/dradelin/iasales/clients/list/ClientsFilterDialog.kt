@@ -40,7 +40,7 @@ fun ClientsListFragment.showFiltersDialog() {
         DialogListItem(getString(R.string.order_by)) {
             ShowDialog.withList(context!!, getString(R.string.order_by), onClick = { ordering: Ordering ->
                 presenter.notifyFilterChanged { filter ->
-                    filter.copy(ordering = ordering)
+                    filter.copy(orderBy = ordering)
                 }
             }, items = Ordering.entries)
         },

@@ -132,7 +132,7 @@ class LeftDrawerContentsView(context: Context, attrs: AttributeSet) : AbstractDr
 
         binding.creditworhinessReportsButton.setOnClickListener {
             // Opens the list already limited to the current user's own reports.
-            ActivityRouter.startCreditworthinessReportsListActivity(context, CreditworthinessReportFilter(myOnly = true))
+            ActivityRouter.startCreditworthinessReportsListActivity(context, CreditworthinessReportFilter(areCreatedByLoggedInUser = true))
             closeDrawer()
         }
 

@@ -34,11 +34,10 @@ open class Client() : Serializable, IPhoneContact
 
     var id: IntId<Client>? = null
 
-    override val allPhoneNumbers: PhoneNumberCollection
-        get() {
-            // Computed on every read, so later reassignment of telefoane or mobile shows up here.
-            return telefoane + mobile
-        }
+    override fun getAllPhoneNumbers(): PhoneNumberCollection {
+        // Computed on every read, so later reassignment of telefoane or mobile shows up here.
+        return telefoane + mobile
+    }
 
     constructor(id: IntId<Client>, name: String) : this()
     {

@@ -52,8 +52,7 @@ class PersonalClient () : Serializable, IPhoneContact
         nume_client = clientName
     }
 
-    override val allPhoneNumbers: PhoneNumberCollection
-        get() {
-            return telefoane + mobile
-        }
+    override fun getAllPhoneNumbers(): PhoneNumberCollection {
+        return telefoane + mobile
+    }
 }

@@ -28,7 +28,7 @@ data class CreditworthinessReportFilter(
      * logged in.
      */
     val requestedByEmployeeId: IntId<Employee>? = if (areCreatedByLoggedInUser) {
-        LoggedInUser.orThrow.employeeId
+        LoggedInUser.orThrow.getEmployeeId()
     } else {
         null
     }

@@ -80,9 +80,9 @@ class DetailedClientCellView: CellView<Client> {
         }
 
         binding.latestContractDateFv.setSubtitle(client.lastContractDate.format().dateTime())
-        binding.emailAddressButton.emailAddress = client.email
+        binding.emailAddressButton.setEmailAddress(client.email)
         // Landline numbers come first, then mobile numbers, in one combined list.
-        binding.phonesContainer.phoneNumbers = client.telefoane + client.mobile
+        binding.phonesContainer.setPhoneNumbers(client.telefoane + client.mobile)
 
         // Listeners are reassigned on every bind, so each click acts on the client bound last
         // rather than an earlier one.
@@ -92,28 +92,25 @@ class DetailedClientCellView: CellView<Client> {
 
         binding.clientPersonnelListButton.setOnClickListener {
             ActivityRouter.startPersonalClientListActivity(it.context,
-                filter = PersonalClientFilter(
+                initialFilter = PersonalClientFilter(
                     clientId = client.id
                 ))
         }
 
         binding.creditworthinessReportsListButton.setOnClickListener {
-            // Reports for this client, with no date limit, latest versions only, both complete and
-            // incomplete.
+            // Reports for this client, with no date limit, both complete and incomplete.
             ActivityRouter.startCreditworthinessReportsListActivity(it.context,
-                filter = CreditworthinessReportFilter(
-                    timeInterval = InfiniteDateTimeInterval(),
+                initialFilter = CreditworthinessReportFilter(
+                    dateTimeInterval = InfiniteDateTimeInterval(),
                     clientId = client.id,
-                    clientCUI = client.cui,
-                    latestVersion = true,
-                    onlyIncompleteReports = false,
+                    clientCui = client.cui,
                 ))
         }
 
         binding.projectsListButton.setOnClickListener {
             ActivityRouter.startProjectsActivity(it.context,
-                filter = ProjectFilter(
-                    clientID = client.id
+                initialFilter = ProjectFilter(
+                    id_client = client.id
                 ))
         }
 

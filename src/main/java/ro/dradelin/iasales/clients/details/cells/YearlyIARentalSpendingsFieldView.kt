@@ -13,7 +13,7 @@ class YearlyIARentalSpendingsFieldView: FieldView {
 
     fun setSpendings(spendings: ClientDetails.YearlyIARentalSpendings) {
         // The title carries the year of the entry.
-        title = context.getString(R.string.client_yearly_rental_spendings_field_view_title, spendings.year)
+        setTitle(context.getString(R.string.client_yearly_rental_spendings_field_view_title, spendings.year))
 
         // When a percentage of turnover is present, the subtitle holds both the amount and the
         // percentage. Otherwise it shows only the formatted amount in EUR.

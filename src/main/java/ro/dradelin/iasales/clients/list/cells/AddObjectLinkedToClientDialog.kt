@@ -83,8 +83,8 @@ object AddObjectLinkedToClientDialog {
                 (context as? PhoneCallDetailsActivity)?.phoneCall?.let { phoneCall ->
                     tip_activitate = SalesActivityType.sale.id
                     denumire_tip_activitate = SalesActivityType.sale.name
-                    mod_contact_id = ContactMode.phone.id
-                    mod_contact_name = ContactMode.phone.name
+                    mod_contact_id = ContactMode.Phone.id
+                    mod_contact_name = ContactMode.Phone.name
                     data_inceput = phoneCall.startDate
                     data_sfarsit = phoneCall.endDate
                 }
@@ -140,12 +140,12 @@ object AddObjectLinkedToClientDialog {
                         telefon = phoneCall.number
                     }
 
-                    (context as? EquipmentDetailsActivity)?.equipment?.let { equipment ->
+                    (context as? EquipmentDetailsActivity)?.getEquipment()?.let { equipment ->
                         id_echipament = equipment.id!!
                         // With realModelName "A1" and series "S9" this gives "A1 / S9".
                         nume_echipament = equipment.realModelName + " / " + equipment.series
                     }
-                    (context as? EquipmentDetailsActivity)?.personalClient?.let { personalClient ->
+                    (context as? EquipmentDetailsActivity)?.getPersonalClient()?.let { personalClient ->
                         id_persoana_contact = personalClient.id!!
                         nume_persoana_contact = personalClient.nume + " " + personalClient.prenume
                     }
@@ -165,7 +165,7 @@ object AddObjectLinkedToClientDialog {
 
                     // The footer links to the client's details page, so client.id must be non-null
                     // here.
-                    footer = SmartRentLinks.getClientDetailsPage()
+                    footer = SmartRentLinks.clientDetailsPage
                         .createHtmlLink(client.id!!, "vezi client")
                 }
             )
@@ -177,7 +177,7 @@ object AddObjectLinkedToClientDialog {
                 ActivityRouter.startAddAudioBackofficeTaskActivity(
                     context,
                     event.wavFile,
-                    "Client: ${SmartRentLinks.getClientDetailsPage().createHtmlLink(client.id!!, client.denumire)}"
+                    "Client: ${SmartRentLinks.clientDetailsPage.createHtmlLink(client.id!!, client.denumire)}"
                 )
             }
         }

@@ -58,8 +58,8 @@ object AddObjectLinkedToPersonalClientDialog {
                 (context as? PhoneCallDetailsActivity)?.phoneCall?.also { phoneCallDetails ->
                     sa.tip_activitate = SalesActivityType.sale.id
                     sa.denumire_tip_activitate = SalesActivityType.sale.name
-                    sa.mod_contact_id = ContactMode.phone.id
-                    sa.mod_contact_name = ContactMode.phone.name
+                    sa.mod_contact_id = ContactMode.Phone.id
+                    sa.mod_contact_name = ContactMode.Phone.name
                     sa.data_inceput = phoneCallDetails.startDate
                     sa.data_sfarsit = phoneCallDetails.endDate
                 }
@@ -114,7 +114,7 @@ object AddObjectLinkedToPersonalClientDialog {
             (context as? PhoneCallDetailsActivity)?.phoneCall?.also { phoneCallDetails ->
                 notice.telefon = phoneCallDetails.number
             }
-            (context as? EquipmentDetailsActivity)?.equipment?.also { equipmentDetails ->
+            (context as? EquipmentDetailsActivity)?.getEquipment()?.also { equipmentDetails ->
                 notice.id_echipament = equipmentDetails.id!!
                 notice.nume_echipament =
                     equipmentDetails.realModelName + " / " + equipmentDetails.series
