@@ -64,12 +64,10 @@ class InquireCreditworthinessReportActivity : BaseEditorActivity<
             message = getString(R.string.search_in_creditworthiness_list_suggestion_dialog_subtitle),
             onPositiveButtonClicked = {
                 ActivityRouter.startCreditworthinessReportsListActivity(
-                    context = this,
-                    creditworthinessReportFilter = CreditworthinessReportFilter(
+                    from = this,
+                    initialFilter = CreditworthinessReportFilter(
                         dateTimeInterval = InfiniteDateTimeInterval(),
-                        cui = binding.cuiEt.text.toString().trim(),
-                        isInquiredInTheLast3Months = true,
-                        isDownloaded = false,
+                        clientCui = binding.cuiEt.text.toString().trim(),
                     )
                 )
                 finish()

@@ -24,10 +24,10 @@ class CreditworthinessReportsListPresenter(view: CreditworthinessReportsListFrag
      * limited by time.
      */
     override fun provideStateChangeEventHandlers() = StateChangeEventHandlers(
-            onFilterChanged = { paginatorArgs ->
+            onBeforeFilterChange = { paginatorArgs ->
                 paginatorArgs.copy(paginatorArgs.filter.copy(dateTimeInterval = InfiniteDateTimeInterval()))
             },
-            onClientChanged = { paginatorArgs ->
+            onBeforeLoadingDataForTheFirstTime = { paginatorArgs ->
                 if(paginatorArgs.filter.clientCui.isNullOrBlank()) {
                     // With a null or blank CUI the paginator args pass through unchanged.
                     paginatorArgs
@@ -47,8 +47,8 @@ class CreditworthinessReportsListPresenter(view: CreditworthinessReportsListFrag
         Run.async {
             FileDownloader.download(
                     request = DownloadCreditworthinessReportRequest(creditworthinessReport.id),
-                    outputFile = SalesFilesManager.getCreditworthinessReportFile(),
-                    activity = view?.activity
+                    outputFile = SalesFilesManager.creditworthinessReportFile,
+                    context = view?.activity
             )
         }
         .withLoadingViewHandler(loadingViewHandler)

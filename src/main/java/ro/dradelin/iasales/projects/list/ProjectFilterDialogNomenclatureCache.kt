@@ -18,7 +18,7 @@ class ProjectFilterDialogNomenclatureCache {
     /**
      * Counties are keyed by country code, and each code builds its own GetCountiesRequest.
      */
-    val counties = memoryCachedListWithParameterOfType<StringId<Country>, GetCountiesRequest, County>()
+    val counties = memoryCachedListWithParameterOfType<StringId<Country>>()
             .from { countryCode -> GetCountiesRequest(countryCode) }
 
 }

@@ -18,7 +18,7 @@ import ro.dradelin.languagecontext.LanguageContextManager
 class RentalGuidesListPresenter(view: RentalGuidesListFragment)
 	: ListPresenter<RentalGuidesListFragment, Unit, RentalGuide>(view, Unit)
 {
-	override fun getItemsAsync(paginatorArgs: ListPaginatorArgs<Unit>): Future<MutableList<RentalGuide>>?
+	override fun getItemsAsync(paginatorArgs: ListPaginatorArgs<Unit>): Future<List<RentalGuide>>?
 	{
 		// The first page reads every guide from the local database in one query. Later pages
 		// return null instead of querying again.
@@ -46,8 +46,8 @@ class RentalGuidesListPresenter(view: RentalGuidesListFragment)
 			{
 				// Throws if the guide has no id or the fragment has lost its activity.
 				FileDownloader.download(request = DownloadRentalGuideRequest(rentalGuide.id!!),
-					file = file,
-					activity = view!!.activity!!)
+					outputFile = file,
+					context = view!!.activity!!)
 			}
 
 			// Returns the same file whether it was just downloaded or the local copy already

@@ -45,7 +45,7 @@ object SalesFilesManager {
 	 * it retries, and it only returns a path, without creating the file.
 	 */
 	private fun createOutputFile(extension: String): File {
-		val fileName = "${StringId.newRandomUUID()}.$extension"
+		val fileName = "${StringId.newRandomUUID<Any>()}.$extension"
 		val file = App.context.getFileStreamPath(fileName)
 		return if (!file.exists()) file else createOutputFile(extension)
 	}

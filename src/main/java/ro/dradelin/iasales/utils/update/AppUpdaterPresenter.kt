@@ -23,8 +23,8 @@ class AppUpdaterPresenter(parent: AppUpdaterActivity) : Presenter<AppUpdaterActi
 
             FileDownloader.download(
                 request = DownloadUpdateApkRequest(latestVersion),
-                destination = apkDestination,
-                progressDialogHandler = BaseActivity.from(context))
+                outputFile = apkDestination,
+                context = BaseActivity.from(context))
 
             val fileMimeType = LibMagic.getFileMimeType(apkDestination).lowercase()
             when(fileMimeType) {

@@ -70,7 +70,7 @@ class AttachmentsChooserView: CustomView {
         // The camera starts only after permissions are granted. The result handlers are registered
         // right after it starts.
         PermissionAsker.ask(context, *defaultPermissionsToAsk).onGranted {
-            ExternalActivityRouter.startTakePictureWithCameraActivity(context, output = SalesFilesManager.createCameraImageOutputFile())
+            ExternalActivityRouter.startTakePictureWithCameraActivity(context, outputFile = SalesFilesManager.createCameraImageOutputFile())
 
             onActivityResult<OnCameraActivityClosedWithoutPictureTookEvent> {
                 // When the camera closes without a picture, the prepared output file is deleted.

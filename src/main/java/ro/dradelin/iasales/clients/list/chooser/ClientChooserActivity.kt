@@ -46,7 +46,7 @@ class ClientChooserActivity : BaseChooserActivity.WithoutPresenter<Client, Clien
                 with(fragment.presenter) {
                     // The scope is set before search, so the search runs against the chosen set of
                     // clients.
-                    setSearchBehavior(GetClientsRequest.SearchBehavior.SearchInMyClients)
+                    searchBehavior = GetClientsRequest.SearchBehavior.SearchInMyClients
                     search(searchTerm)
                 }
             }
@@ -58,7 +58,7 @@ class ClientChooserActivity : BaseChooserActivity.WithoutPresenter<Client, Clien
                 title = getString(R.string.search_in_all_clients)
             ) { searchTerm: String ->
                 with(fragment.presenter) {
-                    setSearchBehavior(GetClientsRequest.SearchBehavior.SearchInAllClients)
+                    searchBehavior = GetClientsRequest.SearchBehavior.SearchInAllClients
                     search(searchTerm)
                 }
             }

@@ -22,7 +22,7 @@ class CountyChooserView(context: Context, attrs: AttributeSet) : CustomView(cont
 
     var countryCode: StringId<Country>? = null
     var countyId: IntId<County>? = null
-    val counties: MemoryCachedListWithParameter<StringId<Country>, GetCountiesRequest, County> = memoryCachedListWithParameterOfType<StringId<Country>, GetCountiesRequest, County>()
+    val counties: MemoryCachedListWithParameter<StringId<Country>, GetCountiesRequest, County> = memoryCachedListWithParameterOfType<StringId<Country>>()
         .from { countryId -> GetCountiesRequest(countryId) }
 
     init {
