@@ -108,10 +108,10 @@ class MainActivity : BaseActivity<MainPresenter>() {
     @BackPressInterceptor
     private fun interceptBackPressed(chain: BackPressInterceptorChain) {
         when {
-            binding.leftDrawerContentsView.isOpened -> {
+            binding.leftDrawerContentsView.isOpened() -> {
                 binding.leftDrawerContentsView.closeDrawer()
             }
-            binding.rightDrawerContentsView.isOpened -> {
+            binding.rightDrawerContentsView.isOpened() -> {
                 binding.rightDrawerContentsView.closeDrawer()
             }
             else -> chain.proceedToNextInterceptor()
@@ -163,18 +163,17 @@ class MainActivity : BaseActivity<MainPresenter>() {
     fun showUnsolvedLaunchedDemandsCount(count: Int) {
         binding.demandCountLabel.text = count.toString()
         binding.demandCountLabelContainer.setOnClickListener {
-            // Opens demands from any date that have offers, paired with offers launched today.
+            // Opens demands from any date, paired with offers launched today.
             if (count > 0) {
                 ActivityRouter.startDemandOffersListActivity(
-                    context = it.context,
-                    tab = DemandOfferListTab.Demands,
-                    forceFilterConfig =
+                    from = it.context,
+                    initialTab = DemandOfferListTab.Demands,
+                    initialFilter =
                     DemandsFilter(
-                        dateInterval = InfiniteDateTimeInterval(),
-                        onlyWithOffers = true) to
+                        dateTimeInterval = InfiniteDateTimeInterval()) to
                             OffersFilter(
-                                dateInterval = DailyDateTimeInterval.today(),
-                                status = OfferStatus.launched.id))
+                                dateTimeInterval = DailyDateTimeInterval.today(),
+                                statusId = OfferStatus.launched.id))
             }
         }
     }
@@ -187,9 +186,8 @@ class MainActivity : BaseActivity<MainPresenter>() {
                 ActivityRouter.startReservationsListActivity(
                     it.context,
                     ReservationFilter(
-                        dateInterval = InfiniteDateTimeInterval(),
+                        dateTimeInterval = InfiniteDateTimeInterval(),
                         status = ReservationStatus.Active,
-                        onlyWithMessages = true,
                         onlyWithUnreadMessages = true),
                     it.context.getString(R.string.with_unread_messages))
             }

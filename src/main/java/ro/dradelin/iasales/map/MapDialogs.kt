@@ -86,9 +86,9 @@ object MapDialogs {
                 ) { ExternalActivityRouter.startWazeActivity(context, activity.latitudine, activity.longitudine) },
                 DialogListItem(context.getString(R.string.navigate_google)
                 ) { ExternalActivityRouter.startGoogleMapsDirectionsActivity(context, activity.latitudine, activity.longitudine) },
-                DialogListItem(context.getString(R.string.edit_activity), activity.isEditable()
+                DialogListItem(context.getString(R.string.edit_activity), activity.isEditable
                 ) { ActivityRouter.startEditSalesActivityActivity(context, activity.id!!) },
-                DialogListItem(context.getString(R.string.activity_details), !activity.isEditable()
+                DialogListItem(context.getString(R.string.activity_details), !activity.isEditable
                 ) { ActivityRouter.startSalesActivityDetailsActivity(context, activity.id!!) }))
 
     }
@@ -97,10 +97,10 @@ object MapDialogs {
         // Each category entry takes its flag from the matching map checkbox.
         ShowDialog.withList(context, context.getString(R.string.filter), items = listOf(
             DialogListItem(context.getString(R.string.map_filter_projects), context.binding.projectsCb.isChecked) {
-                showProjectFiltersDialog(context)
+                context.showProjectFiltersDialog()
             },
             DialogListItem(context.getString(R.string.map_filter_worksites), context.binding.worksitesCb.isChecked) {
-                showWorksiteFiltersDialog(context)
+                context.showWorksiteFiltersDialog()
             },
             DialogListItem(context.getString(R.string.map_filter_sale_activities), context.binding.saleActivitiesCb.isChecked) {
                 showSaleActivityFiltersDialog(context)

@@ -6,6 +6,7 @@ import androidx.appcompat.app.AppCompatActivity
 
 import ro.garlanix.activityresulteventbus.onActivityResult
 import ro.dradelin.iasales.App
+import ro.dradelin.iasales.BuildConfig
 import ro.dradelin.iasales.events.activityresult.OnClientChosenEvent
 import ro.dradelin.iasales.fon.NegotiationUI
 import ro.dradelin.iasales.fon.model.Client
@@ -37,13 +38,13 @@ object SalesNegotiationUI
       }
 
       NegotiationUI.initializeAndConfigure(
-          baseUrl = "https://api.service.example/",
-          headers = mapOf(
+          baseApiUrl = "https://api.service.example/",
+          defaultHttpHeaders = mapOf(
               "Authorization" to (App.preferences.authorization ?: ""),
               "X-Version" to "v2.10.6",
               "Connection" to "close"),
           timezone = Timestamp.timezone.toZoneId(),
-          includeNotificationsPermissionRequester = false,
+          isDebuggable = BuildConfig.DEBUG,
           clientChooserUI = clientChooserUI,
           dateTimeFormatter = { dateTime -> dateTime.toTimestamp().format().dateTime() })
     }
@@ -52,16 +53,16 @@ object SalesNegotiationUI
   fun startFONListActivity(context: Context)
   {
     NegotiationUI.show(
-        context = BaseActivity.from(context) as AppCompatActivity,
+        activityContext = BaseActivity.from(context) as AppCompatActivity,
         defaultScreen = NegotiationUI.DefaultScreen.FONListScreen)
   }
 
   fun startFONEditorActivity(context: Context, salesActivity: SalesActivity)
   {
     NegotiationUI.show(
-        context = BaseActivity.from(context) as AppCompatActivity,
+        activityContext = BaseActivity.from(context) as AppCompatActivity,
         defaultScreen = NegotiationUI.DefaultScreen.FONEditorScreen(
-            salesActivity = salesActivity.toNegotiationSalesActivity()))
+            saleActivity = salesActivity.toNegotiationSalesActivity()))
   }
 
   // Only the raw value is carried over. The type parameter changes from T to whatever Q the caller
@@ -87,9 +88,9 @@ object SalesNegotiationUI
     {
       return ro.dradelin.iasales.fon.model.SalesActivity(
           id = salesActivityId.toNegotiationIntId(),
-          created_date = created_at.toDateTime(),
-          nume_client = nume_client,
-          project_name = project_name)
+          createdAt = created_at.toDateTime(),
+          clientName = nume_client,
+          projectName = project_name)
     }
     else throw NullPointerException()
   }

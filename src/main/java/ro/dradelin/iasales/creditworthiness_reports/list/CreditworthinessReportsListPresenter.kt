@@ -23,7 +23,7 @@ class CreditworthinessReportsListPresenter(view: CreditworthinessReportsListFrag
      * Any filter change resets the date range to an infinite interval, so results are never
      * limited by time.
      */
-    override fun provideStateChangeEventHandlers() = StateChangeEventHandlers(
+    override fun provideStateChangeEventHandlers() = StateChangeEventHandlers<CreditworthinessReportFilter>(
             onBeforeFilterChange = { paginatorArgs ->
                 paginatorArgs.copy(paginatorArgs.filter.copy(dateTimeInterval = InfiniteDateTimeInterval()))
             },

@@ -16,7 +16,7 @@ abstract class AbstractDrawerContentsView(context: Context, attrs: AttributeSet)
 
     protected abstract val drawerGravity: Int
 
-    protected abstract fun getInitialOrdering(): List<String>
+    protected abstract fun getInitialOrdering(): List<String>?
     protected abstract fun saveOrdering(ordering: List<String>)
 
     init {

@@ -167,7 +167,7 @@ class LeftDrawerContentsView(context: Context, attrs: AttributeSet) : AbstractDr
      */
     override fun layout() = R.layout.view_left_drawer_contents
 
-    override fun getDrawerGravity() = Gravity.LEFT
+    override val drawerGravity = Gravity.LEFT
 
     /**
      * Menu order is kept under its own preference key, separate from the right drawer's order.

@@ -23,7 +23,7 @@ class RightDrawerContentsView(context: Context, attrs: AttributeSet) : AbstractD
     /**
      * Gravity.RIGHT is absolute, so this drawer does not flip sides in right-to-left layouts.
      */
-    override fun getDrawerGravity() = Gravity.RIGHT
+    override val drawerGravity = Gravity.RIGHT
 
     /**
      * Uses a separate preference key from the left drawer, so the two menus keep independent

@@ -9,4 +9,4 @@ import ro.dradelin.iasales.model.nomen.WorksiteFilterInterval
  */
 data class MapFilter(val salesActivityFilter: SalesActivityFilter = SalesActivityFilter(DailyDateTimeInterval.today(), true),
                      val projectFilter:       ProjectFilter       = ProjectFilter(),
-                     val worksiteFilter:      WorksiteFilter      = WorksiteFilter(WorksiteFilterInterval.lastThreeMonths)): Serializable
+                     val worksiteFilter:      WorksiteFilter      = WorksiteFilter(WorksiteFilterInterval.LastThreeMonths)): Serializable

@@ -15,7 +15,7 @@ import ro.dradelin.iasales.model.worksite.WorksiteStage
 import ro.dradelin.iasales.model.worksite.WorksiteSubdomain
 
 data class WorksiteFilter(
-    val interval: WorksiteFilterInterval = WorksiteFilterInterval.lastThreeMonths,
+    val interval: WorksiteFilterInterval = WorksiteFilterInterval.LastThreeMonths,
     val countyId: IntId<County>? = null,
     val stageId: IntId<WorksiteStage>? = null,
     val sizeId: IntId<WorksiteSize>? = null,

@@ -35,7 +35,7 @@ class TimekeepingClaimCategory : Serializable {
     override fun toString() = name
 
     companion object {
-        val OrdinDeDeplasareLocal = TimekeepingClaimCategory(toStringId("ODL")!!, "Ordin de deplasare local")
-        val OrdinDeDeplasareInAfaraLocalitatii = TimekeepingClaimCategory(toStringId("OD-AL")!!, "Ordin de deplasare in afara localitatii")
+        val OrdinDeDeplasareLocal = TimekeepingClaimCategory("ODL".toStringId()!!, "Ordin de deplasare local")
+        val OrdinDeDeplasareInAfaraLocalitatii = TimekeepingClaimCategory("OD-AL".toStringId()!!, "Ordin de deplasare in afara localitatii")
     }
 }

@@ -15,7 +15,7 @@ class NoteEditorAdapter(view: NoteEditorActivity)
         // A note without a client leaves the chooser untouched, so whatever it already shows
         // stays.
         if (note.id_client != null) {
-            view.binding.clientChooserView.client = Client(note.id_client!!,note.nume_client)
+            view.binding.clientChooserView.setClient(Client(note.id_client!!,note.nume_client))
         }
 
         view.binding.notesEt.setText(note.observatii)

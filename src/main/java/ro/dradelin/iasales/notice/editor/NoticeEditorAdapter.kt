@@ -41,10 +41,8 @@ class NoticeEditorAdapter(view:NoticeEditorActivity) : BaseEditorAdapter<NoticeE
 
 		if (model.id_echipament != null && model.nume_echipament?.isNotBlank() == true)
 		{
-			// setEquipment takes an Equipment, so an EquipmentSeries built from just the id and
-			// name is cast to it.
 			val hackedBecauseKotlinIsGarbage1 = EquipmentSeries(model.id_echipament!!,
-				model.nume_echipament!!) as Equipment
+				model.nume_echipament!!)
 			view.binding.equipmentChooserView.setEquipment(hackedBecauseKotlinIsGarbage1)
 		}
 
@@ -91,10 +89,10 @@ class NoticeEditorAdapter(view:NoticeEditorActivity) : BaseEditorAdapter<NoticeE
 		model.data = view.binding.noticeDateTimePicker.dateTime
 		model.data_solicitata = view.binding.requestedDateTimePicker.dateTime
 		model.id_client = view.binding.clientChooserView.clientId
-		model.nume_client = view.binding.clientChooserView.getClientName()
+		model.nume_client = view.binding.clientChooserView.clientName
 
 		model.id_persoana_contact = view.binding.personalClientChooserView.clientPersonnelId
-		model.nume_persoana_contact = view.binding.personalClientChooserView.personalClientName
+		model.nume_persoana_contact = view.binding.personalClientChooserView.getPersonalClientName()
 
 		model.id_echipament = view.binding.equipmentChooserView.equipmentId
 		// Taken from the stored id, not from causeTv.

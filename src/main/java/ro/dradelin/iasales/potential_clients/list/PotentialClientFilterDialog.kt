@@ -35,7 +35,7 @@ fun PotentialClientListFragment.showFiltersDialog() {
                     showPotentialClientDomainChooserDialog {
                         // Only the domain's name is stored in the filter, not the domain object.
                         presenter.notifyFilterChanged { filter ->
-                            filter.copy(potentialClientDomain = it.name)
+                            filter.copy(domain = it.name)
                         }
                     }
                 }
@@ -74,7 +74,7 @@ fun PotentialClientListFragment.showFiltersDialog() {
                         getString(R.string.order_by)!!,
                         onClick = { ordering: PotentialClientFilter.Ordering ->
                             presenter.notifyFilterChanged { filter ->
-                                filter.copy(ordering = ordering)
+                                filter.copy(orderBy = ordering)
                             }
                         },
                         items = PotentialClientFilter.Ordering.entries
@@ -119,7 +119,7 @@ private fun PotentialClientListFragment.showPotentialClientDomainChooserDialog(
 ) {
     // The dialog waits for the fetch to complete before it opens, so nothing is shown until the
     // domains arrive.
-    presenter.potentialClientDomains.fetch { potentialClientDomains ->
+    presenter.getPotentialClientDomains().fetch { potentialClientDomains ->
         ShowDialog.withList(
             context!!,
             context!!.getString(R.string.potential_client_domains)!!,
@@ -147,7 +147,7 @@ private fun PotentialClientListFragment.showCAENDomainChooserDialog(
 ) {
     // Choosing a CAEN domain replaces any code set earlier, because the filter holds a single
     // caenCode.
-    presenter.caenDomains.fetch { caenDomains ->
+    presenter.getCaenDomains().fetch { caenDomains ->
         ShowDialog.withList(
             context!!,
             context!!.getString(R.string.caen_domains)!!,

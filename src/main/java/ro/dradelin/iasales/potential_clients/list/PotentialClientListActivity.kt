@@ -20,7 +20,7 @@ class PotentialClientListActivity: BaseListFragmentContainerActivity<PotentialCl
 
         // The toolbar must be non-null once super.onCreate returns; the !! throws otherwise.
         toolbar!!.set(R.id.filterButton) {
-            showFiltersDialog(fragment = fragment)
+            fragment.showFiltersDialog()
         }
 
         toolbar!!.set(R.id.colorLegendButton) {

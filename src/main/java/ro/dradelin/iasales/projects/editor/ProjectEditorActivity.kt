@@ -80,7 +80,7 @@ class ProjectEditorActivity :
     }
 
     fun onCategoryButtonClicked() {
-        presenter.getCategories().fetch { categories ->
+        presenter.categories.fetch { categories ->
             ShowDialog.withTreeList(
                 this,
                 getString(R.string.project_categories),

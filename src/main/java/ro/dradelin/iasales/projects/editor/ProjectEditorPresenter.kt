@@ -25,7 +25,7 @@ class ProjectEditorPresenter(parent : ProjectEditorActivity) :
             // The server-assigned id is stored on the project before the attachments are queued,
             // so each ImageToUpload is built with that id.
             project.id = AddProjectRequest(project).execute()
-            val files = view!!.binding.attachmentsChooserView.getFiles()
+            val files = view!!.binding.attachmentsChooserView.files
             // The attachments are queued in the local database rather than uploaded here, and
             // duplicates are ignored.
             files.map { ImageToUpload.createFromProject(project, it) }

@@ -65,7 +65,7 @@ private fun showFiltersDialog(target: ProjectFilterDialogTarget) {
                             onClick = {
                                 ActivityRouter.startChooseClientActivity(target.context)
                                 target.context.onActivityResult(OnClientChosenEvent::class.java) { event ->
-                                    target.notifyFilterChanged { filter -> filter.copy(client = event.client.id) }
+                                    target.notifyFilterChanged { filter -> filter.copy(id_client = event.client.id) }
                                 }
                             }
                     ),

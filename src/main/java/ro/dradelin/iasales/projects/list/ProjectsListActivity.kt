@@ -17,7 +17,7 @@ class ProjectsListActivity : BaseListFragmentContainerActivity<Project,ProjectsL
         toolbar!!.set(R.id.filterButton)
         {
             // The dialog works on the fragment's filter state rather than the activity's.
-            showFiltersDialog(fragment)
+            fragment.showFiltersDialog()
         }
     }
 

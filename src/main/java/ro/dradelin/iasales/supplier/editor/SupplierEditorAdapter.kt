@@ -15,8 +15,8 @@ class SupplierEditorAdapter(view : SupplierEditorActivity)
         view.binding.cuiEt.setText(supplier.cui)
         view.binding.emailEt.setText(supplier.email)
         view.binding.notesEt.setText(supplier.note)
-        view.binding.mobilePhonesEditorView.phoneNumbers = supplier.mobile
-        view.binding.phonesEditorView.phoneNumbers = supplier.telefoane
+        view.binding.mobilePhonesEditorView.setPhoneNumbers(supplier.mobile)
+        view.binding.phonesEditorView.setPhoneNumbers(supplier.telefoane)
     }
 
     /**

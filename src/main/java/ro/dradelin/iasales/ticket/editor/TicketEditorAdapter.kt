@@ -45,7 +45,7 @@ class TicketEditorAdapter(view:TicketEditorActivity) : BaseEditorAdapter<TicketE
         ticket.apply {
             subiect = view.binding.subjectEt.text.toString()
             mesaj = view.binding.messageEt.text.toString()
-            fromScreenshotFeedback = false
+            isFromScreenshotFeedback = false
             prioritate = ticketPriorityId
         }
     }

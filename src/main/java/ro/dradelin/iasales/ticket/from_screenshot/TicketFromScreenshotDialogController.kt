@@ -18,7 +18,7 @@ object TicketFromScreenshotDialogController
     fun sendTicketAsync(screenshot:Bitmap,message:String) : Future<Ticket> = Run.async {
         val ticket = Ticket().apply {
             this.prioritate = TicketPriority.normal.id
-            this.fromScreenshotFeedback = true
+            this.isFromScreenshotFeedback = true
             this.subiect = "[IA SALES V2] Feedback din screenshot"
             this.mesaj = message
             // The ticket is created on the server first; the returned id is needed by the image

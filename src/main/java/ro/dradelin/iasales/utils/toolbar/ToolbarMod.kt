@@ -63,7 +63,7 @@ class ToolbarMod : Toolbar, View.OnClickListener {
         }
 
         titleOnSearchMode = typedArray.getString(4).orEmpty()
-        if (context is BaseEditorActivity<*>) {
+        if (context is BaseEditorActivity<*, *, *, *>) {
             val titleOnAddMode = typedArray.getString(2)
             val titleOnEditMode = typedArray.getString(3)
             Handler(Looper.getMainLooper()).postDelayed({

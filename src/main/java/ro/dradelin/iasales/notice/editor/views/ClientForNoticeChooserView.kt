@@ -18,10 +18,10 @@ class ClientForNoticeChooserView(context: Context, attributeSet: AttributeSet)
             // Personnel and equipment belong to a client, so picking a client rescopes both
             // choosers and clears any earlier selection.
             personalClientChooserView.clientId = clientId
-            personalClientChooserView.personalClient = null
+            personalClientChooserView.setPersonalClient(null)
             chooseEquipmentButtonContainer.visibility = View.VISIBLE
             equipmentChooserView.clientId = clientId
-            equipmentChooserView.equipment = null
+            equipmentChooserView.setEquipment(null)
         }
     }
 }

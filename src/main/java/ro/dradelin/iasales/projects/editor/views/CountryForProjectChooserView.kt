@@ -23,7 +23,7 @@ class CountryForProjectChooserView(context : Context, attrs : AttributeSet)
             {
                 activity.binding.countyChooserView.countryCode = country.cod
                 // The county is reset because the previous one may belong to the old country.
-                activity.binding.countyChooserView.county = null
+                activity.binding.countyChooserView.setCounty(null)
                 activity.binding.countyChooserView.visibility = View.VISIBLE
             }
         }

@@ -31,8 +31,7 @@ class ProjectChooserActivity:
         // hosted list fragment.
         toolbar!!.set(R.id
             .filterButton) {
-            showFiltersDialog(
-                    fragment)
+            fragment.showFiltersDialog()
         }
     }
     

@@ -51,7 +51,7 @@ class TimekeepingClaimEditorPresenter(parent: TimekeepingClaimEditorActivity) :
     override fun editAsync(timekeepingClaim: TimekeepingClaim): Future<Unit> = Run.async {
         // Only the out-of-town travel order category can be edited. Any other category throws
         // inside the async block, so the Future fails before anything is stored or posted.
-        if(timekeepingClaim.categoryId == TimekeepingClaimCategory.ordinDeDeplasareInAfaraLocalitatii.id) {
+        if(timekeepingClaim.categoryId == TimekeepingClaimCategory.OrdinDeDeplasareInAfaraLocalitatii.id) {
             EditODALTimekeepingClaimRequest(timekeepingClaim).execute()
         }
         else throw RuntimeException("Only OD-AL timekeeping claims can be edited!")

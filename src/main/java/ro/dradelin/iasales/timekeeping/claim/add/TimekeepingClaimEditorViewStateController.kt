@@ -30,7 +30,7 @@ object TimekeepingClaimEditorViewStateController {
         
         // Out-of-town travel is editable with the estimated notice when adding. When editing, the
         // values are shown read-only with the actual notice instead.
-        if(category == TimekeepingClaimCategory.ordinDeDeplasareInAfaraLocalitatii) {
+        if(category == TimekeepingClaimCategory.OrdinDeDeplasareInAfaraLocalitatii) {
             if(view.presenter.addMode) {
                 view.binding.travelEditorView.visibility = View.VISIBLE
                 view.binding.travelEditorView.isEnabled = true
@@ -44,7 +44,7 @@ object TimekeepingClaimEditorViewStateController {
                 view.binding.actualTravelDateTimeNoticeTextView.visibility = View.VISIBLE
             }
         }
-        else if(category == TimekeepingClaimCategory.ordinDeDeplasareLocal) {
+        else if(category == TimekeepingClaimCategory.OrdinDeDeplasareLocal) {
             view.binding.travelEditorView.visibility = View.VISIBLE
             view.binding.travelEditorView.isEnabled = true
             view.binding.estimatedTravelDateTimeNoticeTextView.visibility = View.GONE

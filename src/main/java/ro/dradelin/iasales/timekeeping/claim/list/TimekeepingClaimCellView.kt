@@ -68,8 +68,8 @@ class TimekeepingClaimCellView : CellView<TimekeepingClaim>
 
         // Travel rows appear only for the two travel-order categories. Null address or location
         // parts become empty strings, so a null address with location "City" gives " City".
-        if(timekeepingClaim.categoryId == TimekeepingClaimCategory.ordinDeDeplasareLocal.id
-                || timekeepingClaim.categoryId == TimekeepingClaimCategory.ordinDeDeplasareInAfaraLocalitatii.id)
+        if(timekeepingClaim.categoryId == TimekeepingClaimCategory.OrdinDeDeplasareLocal.id
+                || timekeepingClaim.categoryId == TimekeepingClaimCategory.OrdinDeDeplasareInAfaraLocalitatii.id)
         {
             binding.travelSourceTextView.visibility = View.VISIBLE
             binding.travelSourceTextView.text = context.getString(

@@ -20,7 +20,7 @@ abstract class BaseTimeFiltrableListFragment<MODEL : Any, PRESENTER : ListPresen
     : BaseListFragment<MODEL, PRESENTER, ADAPTER>() {
     var timelineView: TimelineView? = null
 
-    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         // Stays today's interval when neither the host activity's intent nor the fragment
         // arguments carry a usable INITIAL_FILTER.
         var initialDateTimeInterval: DateTimeInterval = DailyDateTimeInterval.today()
