@@ -163,14 +163,16 @@ class MainActivity : BaseActivity<MainPresenter>() {
     fun showUnsolvedLaunchedDemandsCount(count: Int) {
         binding.demandCountLabel.text = count.toString()
         binding.demandCountLabelContainer.setOnClickListener {
-            // Opens demands from any date, paired with offers launched today.
+            // Opens demands from any date that have no offer date yet, paired with offers launched
+            // today.
             if (count > 0) {
                 ActivityRouter.startDemandOffersListActivity(
                     from = it.context,
                     initialTab = DemandOfferListTab.Demands,
                     initialFilter =
                     DemandsFilter(
-                        dateTimeInterval = InfiniteDateTimeInterval()) to
+                        dateTimeInterval = InfiniteDateTimeInterval(),
+                        shouldFetchOnlyWithoutOfferDate = true) to
                             OffersFilter(
                                 dateTimeInterval = DailyDateTimeInterval.today(),
                                 statusId = OfferStatus.launched.id))
