@@ -25,8 +25,8 @@ class ProjectsListPresenter(view : ProjectsListFragment)
     }
 
     override fun provideStateChangeEventHandlers() = StateChangeEventHandlers(
-        onQueryChanged = {paginatorArgs ->
-            paginatorArgs.copy(filter = paginatorArgs.filter.copy(query = null))
+        onBeforeFilterChange = {paginatorArgs ->
+            paginatorArgs.copy(searchTerm = null)
         }
     )
 }

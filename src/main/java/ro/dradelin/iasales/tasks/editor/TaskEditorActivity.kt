@@ -66,7 +66,7 @@ class TaskEditorActivity: BaseEditorActivity<Task, TaskEditorAdapter, TaskEditor
         // throws.
         val loggedInUser = LoggedInUser.orThrow
         adapter.showDepot(Depot(loggedInUser.depotId!!, loggedInUser.depotName))
-        adapter.showReceiverEmployee(Employee(loggedInUser.employeeId!!, loggedInUser.prenume + " " + loggedInUser.nume))
+        adapter.showReceiverEmployee(Employee(loggedInUser.getEmployeeId()!!, loggedInUser.prenume + " " + loggedInUser.nume))
         binding.startDateTimePicker.dateTime = Timestamp.now()
         // End defaults to one hour after start, for example 10:00 gives 11:00.
         binding.endDateTimePicker.dateTime = Timestamp.now() + 1.hour
