@@ -53,9 +53,9 @@ private fun DemandListFragment.showFilterByEquipmentRealModel() {
     // The chooser can return either a real or a reference model, so both handlers are registered.
     // Each one sets its own id and clears the other, so the filter never holds both.
     onActivityResult<OnEquipmentRealModelChosenEvent> { event ->
-        presenter.notifyFilterChanged { it.copy(equipmentRealModelId = event.equipment.id, equipmentReferenceModelId = null) }
+        presenter.notifyFilterChanged { it.copy(realModelId = event.equipment.id, referenceModelId = null) }
     }
     onActivityResult<OnEquipmentReferenceModelChosenEvent> { event ->
-        presenter.notifyFilterChanged { it.copy(equipmentRealModelId = null, equipmentReferenceModelId = event.equipment.id) }
+        presenter.notifyFilterChanged { it.copy(realModelId = null, referenceModelId = event.equipment.id) }
     }
 }
