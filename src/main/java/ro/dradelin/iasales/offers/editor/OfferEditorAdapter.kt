@@ -68,16 +68,16 @@ class OfferEditorAdapter(view: OfferEditorActivity) : BaseEditorAdapter<OfferEdi
         offer.demand_date = view.binding.dateChooserView.getDemandDateTime()
         offer.offer_date = view.binding.dateChooserView.getOfferDateTime()
         offer.client_id = view.binding.clientChooserView.clientId
-        offer.client_name = view.binding.clientChooserView.getClientName()
-        offer.personal_id = view.binding.personalClientChooserView.getClientPersonnelId()
+        offer.client_name = view.binding.clientChooserView.clientName
+        offer.personal_id = view.binding.personalClientChooserView.clientPersonnelId
         offer.personal_name = view.binding.personalClientChooserView.getPersonalClientName()
-        offer.project_id = view.binding.projectChooserView.projectId
+        offer.project_id = view.binding.projectChooserView.getProjectId()
         // With no project chosen, the name becomes "" rather than null.
-        offer.project_name = view.binding.projectChooserView.getProject()?.nume.orEmpty()
+        offer.project_name = view.binding.projectChooserView.project?.nume.orEmpty()
         offer.country_code = view.binding.countryChooserView.countryCode
-        offer.country_name = view.binding.countryChooserView.countryName
+        offer.country_name = view.binding.countryChooserView.getCountryName()
         offer.county_id = view.binding.countyChooserView.countyId
-        offer.county_name = view.binding.countyChooserView.countyName
+        offer.county_name = view.binding.countyChooserView.getCountyName()
         offer.contact_mode_id = contactModeId
         offer.contact_mode_name = view.binding.contactModeLabel.text.toString()
         offer.offer_send_method_id = offerSendingMethodologyId

@@ -20,7 +20,7 @@ import ro.dradelin.picturegallery.PictureGallery
  * Cell showing the full details of one SalesActivity, using the
  * cell_sales_activity_details_activity layout.
  */
-class DetailedSalesActivityCellView : CellView<SalesActivity> {
+open class DetailedSalesActivityCellView : CellView<SalesActivity> {
 
     @AutoViewBinding
     lateinit var binding : CellSalesActivityDetailsActivityBinding
@@ -36,7 +36,7 @@ class DetailedSalesActivityCellView : CellView<SalesActivity> {
      * keeps a state left by an earlier activity.
      */
     @ModelBinder
-    fun setActivity(activity: SalesActivity) {
+    open fun setActivity(activity: SalesActivity) {
         binding.parentActivityFv.setSubtitle(activity.parent_activity_name)
         binding.activityTypeFv.setSubtitle(activity.denumire_tip_activitate)
         binding.startDateTimeFv.setSubtitle(activity.data_inceput.format().dateTime())

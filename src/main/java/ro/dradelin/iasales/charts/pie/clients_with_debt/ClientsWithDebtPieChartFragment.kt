@@ -28,8 +28,8 @@ class ClientsWithDebtPieChartFragment : BaseChartFragment() {
         binding.exceededBalanceTv.text =
             chartData.balance.exceedBalance.format().money()
 
-        binding.balanceCircleProgressView.text = getString(R.string.exceed)
-        binding.balanceCircleProgressView.percentage = chartData.balance.percentage
+        binding.balanceCircleProgressView.setText(getString(R.string.exceed))
+        binding.balanceCircleProgressView.setPercentage(chartData.balance.percentage)
 
         // Every call builds a new list fragment, and replace() swaps it in, so repeated data
         // updates leave a single list in the container. commitAllowingStateLoss lets this run

@@ -18,8 +18,8 @@ class MTDPieChartFragment : BaseChartFragment() {
         // Only the current month's entry is read; the percentage, actual sales and target below
         // all come from it.
         val thisMonthData = chartData.mtd_ytd[MonthOfYear.currentMonth()]
-        binding.mtdTargetCircleProgressView.text = getString(R.string.actual_sales)
-        binding.mtdTargetCircleProgressView.percentage = thisMonthData.monthlyPercentage
+        binding.mtdTargetCircleProgressView.setText(getString(R.string.actual_sales))
+        binding.mtdTargetCircleProgressView.setPercentage(thisMonthData.monthlyPercentage)
         binding.mtdActualSalesTv.text = thisMonthData.realizat_lunar.format().money()
         binding.monthlyTargetTv.text = thisMonthData.target_lunar.format().money()
         // The achievements table gets the whole realizari list, not just the current month.

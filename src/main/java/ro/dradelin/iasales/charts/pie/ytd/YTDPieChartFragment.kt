@@ -18,8 +18,8 @@ class YTDPieChartFragment : BaseChartFragment() {
         // The yearly figures are read from the current month's entry, so they reflect the year as
         // of this month.
         val thisMonthData = chartData.mtd_ytd[MonthOfYear.currentMonth()]
-        binding.ytdTargetCircleProgressView.text = getString(R.string.actual_sales)
-        binding.ytdTargetCircleProgressView.percentage = thisMonthData.yearlyPercentage
+        binding.ytdTargetCircleProgressView.setText(getString(R.string.actual_sales))
+        binding.ytdTargetCircleProgressView.setPercentage(thisMonthData.yearlyPercentage)
         binding.ytdActualSalesTv.text = thisMonthData.realizat_anual.format().money()
         binding.yearlyTargetTv.text = thisMonthData.target_anual.format().money()
         // The table is fed the full realizari list, as in the month view.
