@@ -44,7 +44,7 @@ open class ProjectChooserView:
             ActivityRouter.startChooseProjectActivity(
                     context,
                     ProjectFilter(
-                            client = clientId))
+                            id_client = clientId))
             // The callback is registered right after the chooser starts. The returned project goes
             // through setProject like any other.
             onActivityResult(
