@@ -163,18 +163,19 @@ class MainActivity : BaseActivity<MainPresenter>() {
     fun showUnsolvedLaunchedDemandsCount(count: Int) {
         binding.demandCountLabel.text = count.toString()
         binding.demandCountLabelContainer.setOnClickListener {
-            // Opens demands from any date that have offers, paired with offers launched today.
+            // Opens demands from any date that have no offer date yet, paired with offers launched
+            // today.
             if (count > 0) {
                 ActivityRouter.startDemandOffersListActivity(
-                    context = it.context,
-                    tab = DemandOfferListTab.Demands,
-                    forceFilterConfig =
+                    from = it.context,
+                    initialTab = DemandOfferListTab.Demands,
+                    initialFilter =
                     DemandsFilter(
-                        dateInterval = InfiniteDateTimeInterval(),
-                        onlyWithOffers = true) to
+                        dateTimeInterval = InfiniteDateTimeInterval(),
+                        shouldFetchOnlyWithoutOfferDate = true) to
                             OffersFilter(
-                                dateInterval = DailyDateTimeInterval.today(),
-                                status = OfferStatus.launched.id))
+                                dateTimeInterval = DailyDateTimeInterval.today(),
+                                statusId = OfferStatus.launched.id))
             }
         }
     }

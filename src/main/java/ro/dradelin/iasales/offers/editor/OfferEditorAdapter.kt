@@ -54,8 +54,8 @@ class OfferEditorAdapter(view: OfferEditorActivity) : BaseEditorAdapter<OfferEdi
 
         // The choosers get copies, so the offer's own lists change only when the model is
         // populated again.
-        view.binding.equipmentsChooserView.setEquipments(offer.equipments.toMutableList())
-        view.binding.lostEquipmentsChooserView.setEquipments(offer.lostEquipments.toMutableList())
+        view.binding.equipmentsChooserView.equipments = offer.equipments.toMutableList()
+        view.binding.lostEquipmentsChooserView.equipments = offer.lostEquipments.toMutableList()
         view.binding.isPromotionalSwitch.isChecked = offer.isPromotional
         view.binding.internalNotesEt.setText(offer.internal_notes)
     }
