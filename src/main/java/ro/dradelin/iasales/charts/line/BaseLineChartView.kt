@@ -145,9 +145,9 @@ abstract class BaseLineChartView: LineChart, OnChartValueSelectedListener
         ForegroundEventBus.post(ShowToastCommand(context.resources.getString(
             R.string.month_actual_target,
             month.fullName,
-            format(targetValue).money(),
-            format(actualValue).money(),
-            format(percent).percentage()
+            targetValue.format().money(),
+            actualValue.format().money(),
+            percent.format().percentage()
         )))
     }
 

@@ -95,8 +95,8 @@ open class DetailedSalesActivityCellView : CellView<SalesActivity> {
         } else {
             binding.viewUploadedImagesButton.isVisible = false
         }
-        // Editing opens by id, so the button is offered only when isEditable() allows it.
-        if (activity.isEditable()) {
+        // Editing opens by id, so the button is offered only when isEditable allows it.
+        if (activity.isEditable) {
             binding.editActivityButton.isVisible = true
             binding.editActivityButton.setOnClickListener {
                 ActivityRouter.startEditSalesActivityActivity(context, activity.id!!)

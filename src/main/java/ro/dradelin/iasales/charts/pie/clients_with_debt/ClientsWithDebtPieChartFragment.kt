@@ -36,7 +36,7 @@ class ClientsWithDebtPieChartFragment : BaseChartFragment() {
         // after state is saved, though the change may then be missing after a restore.
         val fragment = ClientsListFragment()
         val bundle = Bundle()
-        bundle.setInitialFilter(ClientFilter(filterClientsWithDebt = true))
+        bundle.setInitialFilter(ClientFilter(shouldLoadOnlyClientsWithDebt = true))
         fragment.arguments = bundle
 
         childFragmentManager
