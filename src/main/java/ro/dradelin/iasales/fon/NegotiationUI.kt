@@ -55,8 +55,8 @@ object NegotiationUI {
         } else if (defaultScreen is DefaultScreen.FONEditorScreen) {
             // The editor starts only inside the loadFON callback, with the FON it delivers as the
             // model.
-            FONEditorPresenter.loadFON(activityContext, saleActivity = defaultScreen.saleActivity) { fon ->
-                ArchEditorActivityIntentBuilder<FON, FONEditorPresenter>(FONEditorActivity::class.java)
+            FONEditorPresenter.loadFON(activityContext, salesActivity = defaultScreen.saleActivity) { fon ->
+                ArchEditorActivityIntentBuilder(FONEditorActivity::class.java)
                     .withModel(fon)
                     .startActivity(activityContext)
             }

@@ -37,13 +37,13 @@ object SalesNegotiationUI
       }
 
       NegotiationUI.initializeAndConfigure(
-          baseUrl = "https://api.service.example/",
-          headers = mapOf(
+          baseApiUrl = "https://api.service.example/",
+          defaultHttpHeaders = mapOf(
               "Authorization" to (App.preferences.authorization ?: ""),
               "X-Version" to "v2.10.6",
               "Connection" to "close"),
           timezone = Timestamp.timezone.toZoneId(),
-          includeNotificationsPermissionRequester = false,
+          isDebuggable = false,
           clientChooserUI = clientChooserUI,
           dateTimeFormatter = { dateTime -> dateTime.toTimestamp().format().dateTime() })
     }
@@ -52,16 +52,16 @@ object SalesNegotiationUI
   fun startFONListActivity(context: Context)
   {
     NegotiationUI.show(
-        context = BaseActivity.from(context) as AppCompatActivity,
+        activityContext = BaseActivity.from(context) as AppCompatActivity,
         defaultScreen = NegotiationUI.DefaultScreen.FONListScreen)
   }
 
   fun startFONEditorActivity(context: Context, salesActivity: SalesActivity)
   {
     NegotiationUI.show(
-        context = BaseActivity.from(context) as AppCompatActivity,
+        activityContext = BaseActivity.from(context) as AppCompatActivity,
         defaultScreen = NegotiationUI.DefaultScreen.FONEditorScreen(
-            salesActivity = salesActivity.toNegotiationSalesActivity()))
+            saleActivity = salesActivity.toNegotiationSalesActivity()))
   }
 
   // Only the raw value is carried over. The type parameter changes from T to whatever Q the caller
@@ -87,9 +87,9 @@ object SalesNegotiationUI
     {
       return ro.dradelin.iasales.fon.model.SalesActivity(
           id = salesActivityId.toNegotiationIntId(),
-          created_date = created_at.toDateTime(),
-          nume_client = nume_client,
-          project_name = project_name)
+          createdAt = created_at.toDateTime(),
+          clientName = nume_client,
+          projectName = project_name)
     }
     else throw NullPointerException()
   }

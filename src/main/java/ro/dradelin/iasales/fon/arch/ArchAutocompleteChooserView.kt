@@ -60,7 +60,7 @@ abstract class ArchAutocompleteChooserView<MODEL, FILTER : IAutocompleteFilter<M
 					.toList()
 			}
 		}
-		listView.setOnCellViewBindedListener(this::onListCellViewBinded)
+		listView.onCellViewBindedListener = this::onListCellViewBinded
 		listView.loadItems()
 		binding.listViewContainer.removeAllViews()
 		binding.listViewContainer.addView(listView)

@@ -65,7 +65,7 @@ abstract class ArchObjectsChooserView<MODEL, FILTER:IAutocompleteFilter<MODEL,FI
         // list built off the UI thread.
         listView.setItemsFutureFactory { Run.async { itemSet.sortedBy { it.toString() } } }
 
-        listView.setOnCellViewBindedListener {
+        listView.onCellViewBindedListener = {
             cellView:CellView<MODEL>,
             model:MODEL ->
 
@@ -77,7 +77,7 @@ abstract class ArchObjectsChooserView<MODEL, FILTER:IAutocompleteFilter<MODEL,FI
         
         uiReloader = {listView.reloadItems()}
 
-        autocompleteChooserView.setOnObjectChosenListener {
+        autocompleteChooserView.onObjectChosenListener = {
             instance ->
             addItem(instance)
         }
@@ -104,7 +104,7 @@ abstract class ArchObjectsChooserView<MODEL, FILTER:IAutocompleteFilter<MODEL,FI
 
     internal fun onListCellViewBinded(cellView:CellView<MODEL>, model:MODEL)
     {
-        val archTextView:ArchTextView? = findFirstChildArchTextView(cellView)
+        val archTextView:ArchTextView? = cellView.findFirstChildArchTextView()
 
         if(isEditingEnabled)
         {

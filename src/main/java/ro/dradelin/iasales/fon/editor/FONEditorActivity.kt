@@ -41,7 +41,7 @@ class FONEditorActivity : ArchEditorActivity<FON, NgActivityFonEditorBinding, FO
         binding.saveAsDraftButton.setOnClickListener {
             val sale = adapter.loadModelFromViews(binding, modelFromIntent)
             // Drafts skip validation, so an incomplete form can still be stored.
-            FONEditorPresenter.saveFON(this, fon = sale, status = FON.Status.Draft)
+            FONEditorPresenter.saveFON(this, fon = sale, fonStatus = FON.Status.Draft)
         }
 
         binding.saveButton.setOnClickListener {
@@ -50,7 +50,7 @@ class FONEditorActivity : ArchEditorActivity<FON, NgActivityFonEditorBinding, FO
             // message as a toast.
             validateFONAsync(fon, resources::getString).withLifecycleOwner(this)
                 .onError { showToast(it.message) }
-                .onSuccess { FONEditorPresenter.saveFON(this, fon = fon, status = FON.Status.Saved) }
+                .onSuccess { FONEditorPresenter.saveFON(this, fon = fon, fonStatus = FON.Status.Saved) }
         }
     }
 
@@ -59,8 +59,8 @@ class FONEditorActivity : ArchEditorActivity<FON, NgActivityFonEditorBinding, FO
     private fun interceptBackPress(chain: BackPressInterceptorChain) {
         // At most one open dropdown is closed per back press, and that press stops here without
         // reaching the next interceptor.
-        val activeChooserView = getAllObjectsChooserViews(binding).firstOrNull {
-            it.autocompleteChooserView.isOpened()
+        val activeChooserView = binding.allObjectsChooserViews.firstOrNull {
+            it.autocompleteChooserView.isOpened
         }
 
         if (activeChooserView != null) {
@@ -76,7 +76,7 @@ class FONEditorActivity : ArchEditorActivity<FON, NgActivityFonEditorBinding, FO
                 .withTwoButtons(
                     context = this,
                     message = getString(R.string.ng_are_you_sure_you_want_to_leave_this_form),
-                    onButtonO = { chain.proceedToNextInterceptor() }
+                    yesButtonAction = { chain.proceedToNextInterceptor() }
                 )
         } else {
             chain.proceedToNextInterceptor()

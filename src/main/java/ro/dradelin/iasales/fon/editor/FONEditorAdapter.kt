@@ -41,15 +41,15 @@ class FONEditorAdapter : ArchEditorAdapter<NgActivityFonEditorBinding, FON>() {
         viewBinding.projectNameLabel.visibility = if (model.projectName != null) View.VISIBLE else View.GONE
         viewBinding.projectNameLabel.text = resources.getString(R.string.ng_project_x, model.projectName)
 
-        viewBinding.issuesChooserView.items = model.issues
-        viewBinding.wishesChooserView.items = model.wishes
-        viewBinding.concessionsChooserView.items = model.concessions
-        viewBinding.ourNeedsChooserView.items = model.ourNeeds
-        viewBinding.clientNeedsChooserView.items = model.clientNeeds
-        viewBinding.ourAvoidancesChooserView.items = model.ourAvoidanceList
-        viewBinding.clientAvoidancesChooserView.items = model.clientAvoidanceList
-        viewBinding.ourInformationsChooserView.items = model.ourInformationList
-        viewBinding.clientInformationsChooserView.items = model.clientInformationList
+        viewBinding.issuesChooserView.setItems(model.issues)
+        viewBinding.wishesChooserView.setItems(model.wishes)
+        viewBinding.concessionsChooserView.setItems(model.concessions)
+        viewBinding.ourNeedsChooserView.setItems(model.ourNeeds)
+        viewBinding.clientNeedsChooserView.setItems(model.clientNeeds)
+        viewBinding.ourAvoidancesChooserView.setItems(model.ourAvoidanceList)
+        viewBinding.clientAvoidancesChooserView.setItems(model.clientAvoidanceList)
+        viewBinding.ourInformationsChooserView.setItems(model.ourInformationList)
+        viewBinding.clientInformationsChooserView.setItems(model.clientInformationList)
 
         // Null notes show as empty, matching the empty strings loadModelFromViews writes back.
         viewBinding.expectationsNotesEditText.setText(model.expectationsNotes ?: "")
@@ -58,7 +58,7 @@ class FONEditorAdapter : ArchEditorAdapter<NgActivityFonEditorBinding, FON>() {
         // A Saved form is read-only: choosers are locked here, and below the save buttons are
         // hidden and the note fields disabled.
         if (model.status == FON.Status.Saved) {
-            getAllObjectsChooserViews(viewBinding).forEach { chooser ->
+            viewBinding.allObjectsChooserViews.forEach { chooser ->
                 chooser.disableEditing()
             }
         }

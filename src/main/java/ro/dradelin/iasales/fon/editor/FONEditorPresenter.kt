@@ -23,7 +23,7 @@ object FONEditorPresenter
             clientName = salesActivity.clientName,
             projectName = salesActivity.projectName,
             salesActivityId = salesActivity.id,
-            salesActivityCreatedAt = salesActivity.createdAt,
+            saleActivityDateTime = salesActivity.createdAt,
             status = FON.Status.NotSavedYet)
 
         (context as? ArchActivity)?.showLoadingView()
@@ -33,7 +33,7 @@ object FONEditorPresenter
             .withLifecycleOwner(context)
             .onAny { (context as? ArchActivity)?.hideLoadingView() }
             .onError { onFONLoaded(fon) }
-            .onSuccess { onFONLoaded(it) }
+            .onSuccess { onFONLoaded(it ?: fon) }
     }
 
     fun saveFON(

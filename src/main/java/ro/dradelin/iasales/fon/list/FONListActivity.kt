@@ -36,7 +36,7 @@ class FONListActivity : ArchActivity() {
         // Must run after the items factory is set, since loading calls it with the current filter.
         binding.listView.loadItems()
         // Runs on every bind, so each click uses the FON bound to that cell at that moment.
-        binding.listView.setOnCellViewBindedListener { cellView, fon ->
+        binding.listView.onCellViewBindedListener = { cellView, fon ->
             cellView.setOnClickListener {
                 onFONCellClicked(fon)
             }
@@ -53,7 +53,7 @@ class FONListActivity : ArchActivity() {
             }
         }
 
-        binding.toolbar.setOnFilterButtonClickedListener {
+        binding.toolbar.onFilterButtonClickedListener = {
             onFilterButtonClicked()
         }
     }
@@ -63,7 +63,7 @@ class FONListActivity : ArchActivity() {
         NegotiationUI.config.clientChooserUI.invoke(this) { client ->
             binding.listView.notifyFilterChanged { filter ->
                 filter.copy(
-                    clientId = client.id!!
+                    clientId = client?.id!!
                 )
             }
         }
@@ -75,7 +75,7 @@ class FONListActivity : ArchActivity() {
         FONEditorPresenter.loadFON(
             context = this,
             salesActivity = SalesActivity(fon.salesActivityId),
-            resultCallback = { fon ->
+            onFONLoaded = { fon ->
                 ArchEditorActivityIntentBuilder(FONEditorActivity::class.java)
                     .withModel(fon)
                     .startActivity(this)

@@ -20,5 +20,5 @@ class FONListView(context: Context, attributeSet: AttributeSet
     LinearLayoutManager(context),
     ArchDividerItemDecoration(context),
     { FONCellView(it) },
-    emptyListLabel = context.getString(R.string.ng_no_negotiation_objective_files)
+    noItemsText = context.getString(R.string.ng_no_negotiation_objective_files)
 )

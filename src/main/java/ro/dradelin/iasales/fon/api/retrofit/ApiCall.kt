@@ -23,7 +23,7 @@ import ro.dradelin.languagecontext.LanguageContextManager
  * Sends nothing until execute(); each execute() call sends the request again and parses a fresh
  * reply.
  */
-internal class ApiCall<RESPONSE> private constructor(
+class ApiCall<RESPONSE> private constructor(
         private val responseType: Type,
         private val responseStringProvider: () -> String
 ) {

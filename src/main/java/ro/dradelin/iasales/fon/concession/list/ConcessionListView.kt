@@ -17,9 +17,9 @@ import ro.dradelin.iasales.fon.model.filters.ConcessionFilter
 class ConcessionListView(context: Context, attributeSet: AttributeSet) : ArchListView<Concession, ConcessionFilter>(
 	context = context,
 	attributeSet = attributeSet,
-	filterClass = ConcessionFilter::class.java,
+	filterType = ConcessionFilter::class.java,
 	layoutManager = LinearLayoutManager(context),
-	dividerItemDecoration = ArchDividerItemDecoration(context),
+	itemDecoration = ArchDividerItemDecoration(context),
 	cellViewFactory = { ConcessionCellView(it) },
 	false,
 	"",

@@ -17,9 +17,9 @@ class InformationListView(context : Context, attributeSet: AttributeSet) :
     ArchListView<Information, InformationFilter>(
         context = context,
         attributeSet = attributeSet,
-        filterClass = InformationFilter::class.java,
-        nativeLayoutManager = LinearLayoutManager(context),
-        nativeItemDecoration = ArchDividerItemDecoration(context),
+        filterType = InformationFilter::class.java,
+        layoutManager = LinearLayoutManager(context),
+        itemDecoration = ArchDividerItemDecoration(context),
         cellViewFactory = {InformationCellView(it)},
-        isHorizontal = false,
-        emptyLabelText = "")
+        shouldShowLoadingMessage = false,
+        noItemsText = "")

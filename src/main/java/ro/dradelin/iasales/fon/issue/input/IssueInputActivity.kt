@@ -24,7 +24,7 @@ class IssueInputActivity : ArchEditorActivity<Issue, NgActivityIssueInputBinding
     override fun layout() = R.layout.ng_activity_issue_input
     override fun provideViewBinding() = binding
     override fun provideAdapter() = IssueInputAdapter()
-    override fun getModelType() = Issue::class.java
+    override val modelType = Issue::class.java
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -7,7 +7,7 @@ import ro.dradelin.iasales.fon.model.DealTarget
 
 data class AvoidanceFilter(
   val target: DealTarget? = null,
-  override val searchTerm: String? = null
+  val searchTerm: String? = null
 ) : Serializable, IAutocompleteFilter<Avoidance, AvoidanceFilter> {
 
   override fun copyWithSearchTerm(searchTerm: String?): AvoidanceFilter {

@@ -5,7 +5,7 @@ import java.io.Serializable
 import ro.dradelin.iasales.fon.model.Concession
 
 data class ConcessionFilter(
-  override val searchTerm: String? = null
+  val searchTerm: String? = null
 ) : Serializable, IAutocompleteFilter<Concession, ConcessionFilter> {
 
   override fun copyWithSearchTerm(searchTerm: String?): ConcessionFilter {

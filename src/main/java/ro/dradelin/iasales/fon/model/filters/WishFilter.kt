@@ -13,8 +13,8 @@ data class WishFilter(val searchTerm: String? = null)
         // "water pump x" matches "water pump". A null term matches every wish.
         return if (null != searchTerm) {
             { wish: Wish ->
-                wish.name.toLowerCase(Locale.ROOT).contains(searchTerm.toLowerCase(Locale.ROOT))
-                        || searchTerm.toLowerCase(Locale.ROOT).contains(wish.name.toLowerCase(Locale.ROOT))
+                wish.name.lowercase(Locale.ROOT).contains(searchTerm.lowercase(Locale.ROOT))
+                        || searchTerm.lowercase(Locale.ROOT).contains(wish.name.lowercase(Locale.ROOT))
             }
         } else {
             { true }

@@ -16,5 +16,5 @@ import ro.dradelin.iasales.fon.model.filters.ConcessionFilter
 class ConcessionChooserView(context: Context, attributeSet: AttributeSet) : ArchAutocompleteChooserView<Concession, ConcessionFilter, ConcessionListView>(
 	context = context,
 	listView = ConcessionListView(context, attributeSet),
-	getObjectsAsync = { filter -> getConcessionsAsync(filter, context) }
+	dataSource = { filter -> getConcessionsAsync(filter, context) }
 )

@@ -17,9 +17,9 @@ class ConcessionsChooserView(context : Context, attributeSet: AttributeSet)
 	: ArchObjectsChooserView<Concession, ConcessionFilter, ConcessionListView, ConcessionChooserView>(
 	context = context,
 	attributeSet = attributeSet,
-	label = context.getString(R.string.ng_concessions),
-	iconResId = R.drawable.ng_ic_content_cut_black_24dp,
+	text = context.getString(R.string.ng_concessions),
+	icon = R.drawable.ng_ic_content_cut_black_24dp,
 	listView = ConcessionListView(context, attributeSet),
-	listFilter = ConcessionFilter(),
-	addMoreView = ConcessionChooserView(context, attributeSet)
+	filter = ConcessionFilter(),
+	autocompleteChooserView = ConcessionChooserView(context, attributeSet)
 )

@@ -18,9 +18,9 @@ class ClientInformationsChooserView(context : Context, attributeSet: AttributeSe
     ArchObjectsChooserView<Information, InformationFilter, InformationListView, InformationChooserView>(
         context = context,
         attributeSet = attributeSet,
-        headingLabel = context.getString(R.string.ng_what_information_do_they_need),
-        headingIconRes = R.drawable.ng_ic_voice_black_24dp,
+        text = context.getString(R.string.ng_what_information_do_they_need),
+        icon = R.drawable.ng_ic_voice_black_24dp,
         listView = InformationListView(context, attributeSet),
-        newBaseFilter = InformationFilter(target = DealTarget.Client),
-        chooserView = InformationChooserView(context, attributeSet)
+        filter = InformationFilter(target = DealTarget.Client),
+        autocompleteChooserView = InformationChooserView(context, attributeSet)
     )

@@ -18,6 +18,6 @@ class InformationChooserView(context: Context, attributeSet: AttributeSet) :
     ArchAutocompleteChooserView<Information, InformationFilter, InformationListView>(
         context = context,
         listView = InformationListView(context, attributeSet),
-        onGetObjects = { getInformationsAsync(it, context = context) },
-        onInsertObject = { insertInformationAsync(it, context = context) },
-        onShowInputDialog = ::showInformationInputDialog)
+        dataSource = { getInformationsAsync(it, context = context) },
+        dataInserter = { insertInformationAsync(it, context = context) },
+        dataInputUI = ::showInformationInputDialog)

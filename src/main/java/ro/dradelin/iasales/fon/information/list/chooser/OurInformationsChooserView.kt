@@ -18,8 +18,8 @@ class OurInformationsChooserView(context : Context, attributeSet: AttributeSet) 
     ArchObjectsChooserView<Information, InformationFilter, InformationListView, InformationChooserView>(
         context = context,
         attributeSet = attributeSet,
-        headingLabel = context.getString(R.string.ng_what_information_do_you_need),
-        headingIconRes = R.drawable.ng_ic_video_input_antenna_black_24dp,
+        text = context.getString(R.string.ng_what_information_do_you_need),
+        icon = R.drawable.ng_ic_video_input_antenna_black_24dp,
         listView = InformationListView(context, attributeSet),
-        newBaseFilter = InformationFilter(target = DealTarget.IA),
-        chooserView = InformationChooserView(context, attributeSet))
+        filter = InformationFilter(target = DealTarget.IA),
+        autocompleteChooserView = InformationChooserView(context, attributeSet))

@@ -16,8 +16,8 @@ import ro.dradelin.iasales.fon.model.filters.IssueFilter
  */
 class IssueChooserView(context: Context, attributeSet: AttributeSet) : ArchAutocompleteChooserView<Issue, IssueFilter, IssueListView>(
     context = context,
-    view = IssueListView(context, attributeSet),
-    getObjectsFuture = { f -> getIssuesAsync(f, context) },
-    insertObject = { issue -> insertIssueAsync(issue, context) },
-    showEditorDialogOrActivity = { context, filter, callback -> showIssueInputUI(context, filter, callback) }
+    listView = IssueListView(context, attributeSet),
+    dataSource = { f -> getIssuesAsync(f, context) },
+    dataInserter = { issue -> insertIssueAsync(issue, context) },
+    dataInputUI = { context, filter, callback -> showIssueInputUI(context, filter, callback) }
 )

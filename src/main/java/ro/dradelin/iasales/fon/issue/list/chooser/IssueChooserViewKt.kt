@@ -14,7 +14,7 @@ import ro.dradelin.iasales.fon.model.filters.IssueFilter
 internal fun showIssueInputUI(context: Context, filter: IssueFilter, onIssueTyped: (Issue) -> Unit) {
     // Prefills the editor with the current search term; a null term becomes an empty string.
     val issue = Issue(
-        searchTerm = filter.searchTerm.orEmpty()
+        name = filter.searchTerm.orEmpty()
     )
 
     val intentBuilder = ArchEditorActivityIntentBuilder(IssueInputActivity::class.java)

@@ -17,9 +17,9 @@ class IssuesChooserView(context: Context, attributeSet: AttributeSet) : ArchObje
     IssueListView, IssueChooserView>(
     context = context,
     attributeSet = attributeSet,
-    title = context.getString(R.string.ng_issues),
+    text = context.getString(R.string.ng_issues),
     icon = R.drawable.ng_ic_gesture_swipe_black_24dp,
     listView = IssueListView(context, attributeSet),
-    initialFilter = IssueFilter(),
-    chooserView = IssueChooserView(context, attributeSet)
+    filter = IssueFilter(),
+    autocompleteChooserView = IssueChooserView(context, attributeSet)
 )

@@ -20,9 +20,9 @@ class ClientNeedsChooserView @JvmOverloads constructor(
 ) : ArchObjectsChooserView<Need, NeedFilter, NeedListView, NeedChooserView>(
     context,
     attributeSet,
-    heading = context.getString(R.string.ng_what_do_they_need),
-    headingDrawable = R.drawable.ng_ic_library_black_24dp,
-    objectsListView = NeedListView(context, attributeSet),
+    text = context.getString(R.string.ng_what_do_they_need),
+    icon = R.drawable.ng_ic_library_black_24dp,
+    listView = NeedListView(context, attributeSet),
     filter = NeedFilter(target = DealTarget.Client),
-    chooserView = NeedChooserView(context, attributeSet),
+    autocompleteChooserView = NeedChooserView(context, attributeSet),
 )
