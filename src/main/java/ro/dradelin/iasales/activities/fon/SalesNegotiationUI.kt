@@ -6,7 +6,6 @@ import androidx.appcompat.app.AppCompatActivity
 
 import ro.garlanix.activityresulteventbus.onActivityResult
 import ro.dradelin.iasales.App
-import ro.dradelin.iasales.BuildConfig
 import ro.dradelin.iasales.events.activityresult.OnClientChosenEvent
 import ro.dradelin.iasales.fon.NegotiationUI
 import ro.dradelin.iasales.fon.model.Client
@@ -44,7 +43,7 @@ object SalesNegotiationUI
               "X-Version" to "v2.10.6",
               "Connection" to "close"),
           timezone = Timestamp.timezone.toZoneId(),
-          isDebuggable = BuildConfig.DEBUG,
+          isDebuggable = false,
           clientChooserUI = clientChooserUI,
           dateTimeFormatter = { dateTime -> dateTime.toTimestamp().format().dateTime() })
     }
