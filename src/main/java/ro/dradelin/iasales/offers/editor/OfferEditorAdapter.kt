@@ -69,7 +69,7 @@ class OfferEditorAdapter(view: OfferEditorActivity) : BaseEditorAdapter<OfferEdi
         offer.offer_date = view.binding.dateChooserView.getOfferDateTime()
         offer.client_id = view.binding.clientChooserView.clientId
         offer.client_name = view.binding.clientChooserView.getClientName()
-        offer.personal_id = view.binding.personalClientChooserView.getClientPersonnelId()
+        offer.personal_id = view.binding.personalClientChooserView.clientPersonnelId
         offer.personal_name = view.binding.personalClientChooserView.getPersonalClientName()
         offer.project_id = view.binding.projectChooserView.projectId
         // With no project chosen, the name becomes "" rather than null.
@@ -77,7 +77,7 @@ class OfferEditorAdapter(view: OfferEditorActivity) : BaseEditorAdapter<OfferEdi
         offer.country_code = view.binding.countryChooserView.countryCode
         offer.country_name = view.binding.countryChooserView.countryName
         offer.county_id = view.binding.countyChooserView.countyId
-        offer.county_name = view.binding.countyChooserView.countyName
+        offer.county_name = view.binding.countyChooserView.getCountyName()
         offer.contact_mode_id = contactModeId
         offer.contact_mode_name = view.binding.contactModeLabel.text.toString()
         offer.offer_send_method_id = offerSendingMethodologyId

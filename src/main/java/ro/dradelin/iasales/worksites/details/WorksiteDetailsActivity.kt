@@ -81,7 +81,7 @@ class WorksiteDetailsActivity: BaseListActivity<Any, WorksiteDetailsPresenter, D
 
                 val worksiteIndex: Int = adapter.items.indexOfFirst { it is Worksite }
                 val worksite = adapter.items[worksiteIndex] as Worksite
-                worksite.assignedToAProject = true
+                worksite.isAssignedToAProject = true
                 // Rebinding just the worksite row shows the mutated flag without redrawing the
                 // other rows.
                 adapter.notifyItemChanged(worksiteIndex)
@@ -98,7 +98,7 @@ class WorksiteDetailsActivity: BaseListActivity<Any, WorksiteDetailsPresenter, D
 
                 val worksiteIndex: Int = adapter.items.indexOfFirst { it is Worksite }
                 val worksite = adapter.items[worksiteIndex] as Worksite
-                worksite.closed = true
+                worksite.isClosed = true
                 adapter.notifyItemChanged(worksiteIndex)
             }
         }

@@ -30,7 +30,7 @@ class WorksiteDetailsPresenter(view: WorksiteDetailsActivity) : ListDetailsPrese
         rv += worksite
         // Unlike the contacts header, this header is added even when domenii is null.
         rv += WorksiteDomainsHeader()
-        worksite.domenii?.apply { rv += this }
+        worksite.domenii?.apply { rv.addAll(this) }
         worksite.contacte?.apply {
             rv += WorksiteContactsHeader()
             for (contact in this)
@@ -38,7 +38,7 @@ class WorksiteDetailsPresenter(view: WorksiteDetailsActivity) : ListDetailsPrese
                 // Each contact gets its own header row. Two contacts give: contacts header,
                 // header, c1, header, c2.
                 rv += WorksiteContactHeader()
-                rv += contact
+                rv.addAll(contact)
             }
         }
         rv.toList() as List<Any>

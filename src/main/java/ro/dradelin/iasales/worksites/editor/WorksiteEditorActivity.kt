@@ -59,7 +59,7 @@ class WorksiteEditorActivity : BaseEditorActivity<Worksite, WorksiteEditorAdapte
     {
         // The model is rebuilt from the current switches, so the prompt reflects unsaved edits
         // rather than the stored worksite.
-        val worksite = presenter.modelFromIntent ?: adapter.instantiateModel()
+        val worksite = presenter.getModelFromIntent() ?: adapter.instantiateModel()
         adapter.populateModelFromViews(worksite)
         // A worksite marked verified with no linked verification activity asks for confirmation
         // before closing. Any other state lets the back press through.
@@ -87,7 +87,7 @@ class WorksiteEditorActivity : BaseEditorActivity<Worksite, WorksiteEditorAdapte
     {
         // The views are read into the model first, so reloading them below keeps the user's
         // unsaved switch and note edits.
-        val worksite = presenter.modelFromIntent ?: adapter.instantiateModel()
+        val worksite = presenter.getModelFromIntent() ?: adapter.instantiateModel()
         adapter.populateModelFromViews(worksite)
 
         // The null check stops an activity with no worksite from matching a worksite whose id is

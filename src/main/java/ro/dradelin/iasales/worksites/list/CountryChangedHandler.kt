@@ -12,8 +12,7 @@ internal class CountryChangedHandler(
      */
     override fun invoke(country: Country) {
         // once a country is picked, ask for one of its counties
-        showCountyChooserDialog(
-                target,
+        target.showCountyChooserDialog(
                 country,
                 CountyChangedHandler(target)
         )

@@ -7,6 +7,6 @@ internal class DomainFilterModifier(val domain: WorksiteDomain) : (WorksiteFilte
 
     override fun invoke(filter: WorksiteFilter): WorksiteFilter {
         // Sets only the domain id; an existing subdomain id is left unchanged.
-        return filter.copy(domain = domain.id)
+        return filter.copy(domainId = domain.id)
     }
 }

@@ -6,6 +6,6 @@ internal class DomainWithSubdomainsSelected(val target: WorksiteFilterDialogTarg
 
     override fun invoke(domain: WorksiteDomain) {
         // The filter changes only after a subdomain is picked; the domain is carried along.
-        showWorksiteSubdomainChooserDialog(target, domain, SubdomainSelected(target, domain))
+        target.showWorksiteSubdomainChooserDialog(domain, SubdomainSelected(target, domain))
     }
 }

@@ -10,5 +10,5 @@ internal class SetCounty(
     /**
      * Only the county id reaches the filter; other County fields are dropped.
      */
-    override fun invoke(filter: WorksiteFilter) = filter.copy(county = county.id)
+    override fun invoke(filter: WorksiteFilter) = filter.copy(countyId = county.id)
 }

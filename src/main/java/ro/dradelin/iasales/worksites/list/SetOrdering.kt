@@ -7,5 +7,5 @@ import ro.dradelin.iasales.model.filter.WorksiteFilter
  */
 internal class SetOrdering(private val ordering: WorksiteFilter.Ordering) : (WorksiteFilter) -> WorksiteFilter {
 
-    override fun invoke(filter: WorksiteFilter) = filter.copy(ordering = ordering)
+    override fun invoke(filter: WorksiteFilter) = filter.copy(orderBy = ordering)
 }

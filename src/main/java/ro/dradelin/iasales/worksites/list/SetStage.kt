@@ -10,5 +10,5 @@ internal class SetStage(
     /**
      * Keeps only the stage id, the same way SetCounty keeps the county.
      */
-    override fun invoke(filter: WorksiteFilter) = filter.copy(worksiteStage = stage.id)
+    override fun invoke(filter: WorksiteFilter) = filter.copy(stageId = stage.id)
 }

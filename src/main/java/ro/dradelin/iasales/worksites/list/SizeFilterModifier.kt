@@ -7,6 +7,6 @@ internal class SizeFilterModifier(val size: WorksiteSize) : (WorksiteFilter) -> 
 
     override fun invoke(filter: WorksiteFilter): WorksiteFilter {
         // Replaces only the size id; the other filter fields carry over unchanged.
-        return filter.copy(size = size.id)
+        return filter.copy(sizeId = size.id)
     }
 }

@@ -7,6 +7,6 @@ internal class StageFilterModifier(val stage: WorksiteStage) : (WorksiteFilter) 
 
     override fun invoke(filter: WorksiteFilter): WorksiteFilter {
         // Replaces only the stage id; the other filter fields carry over unchanged.
-        return filter.copy(stage = stage.id)
+        return filter.copy(stageId = stage.id)
     }
 }

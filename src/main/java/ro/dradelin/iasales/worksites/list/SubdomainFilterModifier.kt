@@ -12,6 +12,6 @@ internal class SubdomainFilterModifier(
     override fun invoke(filter: WorksiteFilter): WorksiteFilter {
         // Both ids are written together, so this change cannot pair the new subdomain with a
         // domain from an earlier choice.
-        return filter.copy(domain = domain.id, subdomain = subdomain.id)
+        return filter.copy(domainId = domain.id, subDomainId = subdomain.id)
     }
 }

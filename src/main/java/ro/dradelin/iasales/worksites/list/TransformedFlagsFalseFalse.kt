@@ -8,7 +8,7 @@ import ro.dradelin.iasales.model.filter.WorksiteFilter
 internal object TransformedFlagsFalseFalse : (WorksiteFilter) -> WorksiteFilter {
 
     override fun invoke(filter: WorksiteFilter) = filter.copy(
-            canTransformToOfferFlag = false,
-            canTransformToInstalledDeviceFlag = false
+            shouldFetchOnlyWithCreatedProject = false,
+            shouldFetchOnlyWithAssignedProject = false
     )
 }

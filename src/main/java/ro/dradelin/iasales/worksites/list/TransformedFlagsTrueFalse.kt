@@ -8,7 +8,7 @@ import ro.dradelin.iasales.model.filter.WorksiteFilter
 internal object TransformedFlagsTrueFalse : (WorksiteFilter) -> WorksiteFilter {
 
     override fun invoke(filter: WorksiteFilter) = filter.copy(
-            canTransformToOfferFlag = true,
-            canTransformToInstalledDeviceFlag = false
+            shouldFetchOnlyWithCreatedProject = true,
+            shouldFetchOnlyWithAssignedProject = false
     )
 }

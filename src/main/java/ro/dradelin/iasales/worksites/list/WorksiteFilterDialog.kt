@@ -57,22 +57,22 @@ private fun WorksiteFilterDialogTarget.showFiltersDialog() =
             DialogListItem(context.getString(R.string.filter_by_county), onClick = {
                 // a county is chosen only after its country
                 showCountryChooserDialog { country ->
-                    showCountyChooserDialog(country) { county -> notifyFilterChanged { filter -> filter.copy(county = county) } }
+                    showCountyChooserDialog(country) { county -> notifyFilterChanged { filter -> filter.copy(countyId = county.id) } }
                 }
             }),
             DialogListItem(context.getString(R.string.filter_by_stage), onClick = {
-                showWorksiteStageChooserDialog { stage -> notifyFilterChanged { filter -> filter.copy(stage = stage) } }
+                showWorksiteStageChooserDialog { stage -> notifyFilterChanged { filter -> filter.copy(stageId = stage.id) } }
             }),
             DialogListItem(context.getString(R.string.filter_by_size), onClick = {
-                showWorksiteSizeChooserDialog { size -> notifyFilterChanged { filter -> filter.copy(size = size) } }
+                showWorksiteSizeChooserDialog { size -> notifyFilterChanged { filter -> filter.copy(sizeId = size.id) } }
             }),
             DialogListItem(context.getString(R.string.filter_by_domain), onClick = {
-                showWorksiteDomainChooserDialog { domain -> notifyFilterChanged { filter -> filter.copy(domain = domain) } }
+                showWorksiteDomainChooserDialog { domain -> notifyFilterChanged { filter -> filter.copy(domainId = domain.id) } }
             }),
             DialogListItem(context.getString(R.string.filter_by_subdomain), onClick = {
                 // a subdomain is chosen only after its domain
                 showWorksiteDomainChooserDialog { domain ->
-                    showWorksiteSubdomainChooserDialog(domain) { subdomain -> notifyFilterChanged { filter -> filter.copy(subdomain = subdomain) } }
+                    showWorksiteSubdomainChooserDialog(domain) { subdomain -> notifyFilterChanged { filter -> filter.copy(subDomainId = subdomain.id) } }
                 }
             }),
             DialogListItem(
@@ -81,18 +81,18 @@ private fun WorksiteFilterDialogTarget.showFiltersDialog() =
             ),
             DialogListItem(
                 context.getString(R.string.filter_by_with_sale_activity),
-                onClick = { showFilterByBooleanFlagDialog(context.getString(R.string.has_sale_activity_question_mark), { hasSaleActivity }, { copy(hasSaleActivity = it) }) }
+                onClick = { showFilterByBooleanFlagDialog(context.getString(R.string.has_sale_activity_question_mark), { shouldFetchOnlyWithSalesActivities }, { copy(shouldFetchOnlyWithSalesActivities = it) }) }
             ),
             DialogListItem(
                 context.getString(R.string.filter_by_is_checked),
-                onClick = { showFilterByBooleanFlagDialog(context.getString(R.string.is_checked_question_mark), { isChecked }, { copy(isChecked = it) }) }
+                onClick = { showFilterByBooleanFlagDialog(context.getString(R.string.is_checked_question_mark), { shouldFetchOnlyChecked }, { copy(shouldFetchOnlyChecked = it) }) }
             ),
             DialogListItem(
                 context.getString(R.string.filter_by_is_canceled),
-                onClick = { showFilterByBooleanFlagDialog(context.getString(R.string.is_canceled_question_mark), { isCanceled }, { copy(isCanceled = it) }) }
+                onClick = { showFilterByBooleanFlagDialog(context.getString(R.string.is_canceled_question_mark), { shouldFetchOnlyCanceled }, { copy(shouldFetchOnlyCanceled = it) }) }
             ),
             DialogListItem(context.getString(R.string.order_by), onClick = {
-                showOrderingChooserDialog { ordering -> notifyFilterChanged { filter -> filter.copy(ordering = ordering) } }
+                showOrderingChooserDialog { ordering -> notifyFilterChanged { filter -> filter.copy(orderBy = ordering) } }
             }),
             DialogListItem(context.getString(R.string.reset_filters), onClick = { notifyFilterChanged { WorksiteFilter() } })
         )
@@ -130,7 +130,7 @@ private fun WorksiteFilterDialogTarget.showCountryChooserDialog(onCountryChosen:
  * Throws if the chosen country has a null cod. The fetch is keyed by that code, and the result is
  * still filtered by cod_tara, so only that country's counties are listed.
  */
-private fun WorksiteFilterDialogTarget.showCountyChooserDialog(
+internal fun WorksiteFilterDialogTarget.showCountyChooserDialog(
     country: Country,
     onCountyChosen: (County) -> Unit
 ) = cache.counties.fetch(country.cod!!) { counties ->
@@ -185,7 +185,7 @@ private fun WorksiteFilterDialogTarget.showWorksiteDomainChooserDialog(onDomainC
  * All subdomains are fetched and then narrowed to the chosen domain by domainId. If none match,
  * the dialog opens with an empty list.
  */
-private fun WorksiteFilterDialogTarget.showWorksiteSubdomainChooserDialog(
+internal fun WorksiteFilterDialogTarget.showWorksiteSubdomainChooserDialog(
     domain: WorksiteDomain,
     onSubdomainChosen: (WorksiteSubdomain) -> Unit
 ) = cache.subdomains.fetch { subdomains ->
@@ -208,16 +208,16 @@ private fun WorksiteFilterDialogTarget.showFilterByTransformedIntoProjectFlagsDi
         title = context.getString(R.string.transformed_into_project_question_mark),
         items = listOf(
             DialogListItem(context.getString(R.string.yes_with_created_and_assigned_projects), onClick = {
-                notifyFilterChanged { filter -> filter.copy(hasCreatedProjects = true, hasAssignedProjects = true) }
+                notifyFilterChanged { filter -> filter.copy(shouldFetchOnlyWithCreatedProject = true, shouldFetchOnlyWithAssignedProject = true) }
             }),
             DialogListItem(context.getString(R.string.yes_with_created_projects), onClick = {
-                notifyFilterChanged { filter -> filter.copy(hasCreatedProjects = true, hasAssignedProjects = false) }
+                notifyFilterChanged { filter -> filter.copy(shouldFetchOnlyWithCreatedProject = true, shouldFetchOnlyWithAssignedProject = false) }
             }),
             DialogListItem(context.getString(R.string.yes_with_assigned_projects), onClick = {
-                notifyFilterChanged { filter -> filter.copy(hasCreatedProjects = false, hasAssignedProjects = true) }
+                notifyFilterChanged { filter -> filter.copy(shouldFetchOnlyWithCreatedProject = false, shouldFetchOnlyWithAssignedProject = true) }
             }),
             DialogListItem(context.getString(R.string.no), onClick = {
-                notifyFilterChanged { filter -> filter.copy(hasCreatedProjects = false, hasAssignedProjects = false) }
+                notifyFilterChanged { filter -> filter.copy(shouldFetchOnlyWithCreatedProject = false, shouldFetchOnlyWithAssignedProject = false) }
             })
         )
     )

@@ -33,5 +33,5 @@ class WorksiteFilterDialogNomenclatureCache {
      * Counties depend on the country, so this list is keyed by country code and builds each
      * request through CountiesRequestFactory.
      */
-    val counties = memoryCachedListWithParameterOfType<StringId<Country>, GetCountiesRequest, County>().from(CountiesRequestFactory)
+    val counties = memoryCachedListWithParameterOfType<StringId<Country>>().from(CountiesRequestFactory)
 }

@@ -19,6 +19,6 @@ class WorksitesListActivity : BaseListFragmentContainerActivity<Worksite, Worksi
         super.onCreate(savedInstanceState)
 
         // Must run after super.onCreate; the !! throws if the toolbar is still null here.
-        toolbar!!.set(R.id.filterButton) { showFiltersDialog(fragment) }
+        toolbar!!.set(R.id.filterButton) { fragment.showFiltersDialog() }
     }
 }

@@ -62,7 +62,7 @@ class EquipmentForReservationEditorPresenter(parent: EquipmentForReservationEdit
             // the model from the intent is used, which must be present.
             val toLoadPrices =
                 if (addMode) view!!.equipmentsToAdd
-                else listOf(modelFromIntent!!)
+                else listOf(getModelFromIntent()!!)
             // A single request covers all equipments. Every realModelId must be non-null.
             val previouslyNegotiatedPrices = GetPreviouslyNegotiatedPricesRequest(
                 clientId,

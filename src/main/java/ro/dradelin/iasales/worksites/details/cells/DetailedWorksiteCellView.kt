@@ -41,8 +41,8 @@ class DetailedWorksiteCellView : CellView<Worksite>
         binding.sizeFv.setSubtitle(worksite.marime?.name ?: "")
         binding.levelsFv.setSubtitle(worksite.nivele)
         binding.valueFv.setSubtitle(worksite.valoare)
-        binding.createdAtFv.setSubtitle(worksite.createdAt.format().dateTime())
-        binding.modifiedAtFv.setSubtitle(worksite.modifiedAt.format().dateTime())
+        binding.createdAtFv.setSubtitle(worksite.createdAt!!.format().dateTime())
+        binding.modifiedAtFv.setSubtitle(worksite.modifiedAt!!.format().dateTime())
         binding.descriptionFv.setSubtitle(worksite.descriere)
 
         // The button is shown only for a non-empty URL. The !! in the listener depends on this

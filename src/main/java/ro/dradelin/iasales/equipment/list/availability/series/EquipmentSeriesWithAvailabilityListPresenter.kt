@@ -45,5 +45,5 @@ class EquipmentSeriesWithAvailabilityListPresenter(view: EquipmentSeriesWithAvai
     /**
      * Keyed by country id. Each distinct id builds its own GetCountiesRequest.
      */
-    val counties: MemoryCachedListWithParameter<StringId<Country>, GetCountiesRequest, County> = memoryCachedListWithParameterOfType<StringId<Country>, GetCountiesRequest, County>().from { GetCountiesRequest(it) }
+    val counties: MemoryCachedListWithParameter<StringId<Country>, GetCountiesRequest, County> = memoryCachedListWithParameterOfType<StringId<Country>>().from { GetCountiesRequest(it) }
 }

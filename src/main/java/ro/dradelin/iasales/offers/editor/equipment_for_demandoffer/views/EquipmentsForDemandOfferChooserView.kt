@@ -8,6 +8,7 @@ import java.util.concurrent.atomic.AtomicBoolean
 import ro.dradelin.iasales.R
 import ro.dradelin.iasales.equipment.list.chooser.view.EquipmentsMultiChooserView
 import ro.dradelin.iasales.model.Timestamp
+import ro.dradelin.iasales.model.equipment.EquipmentForOffer
 import ro.dradelin.iasales.offers.editor.OfferEditorActivity
 import ro.dradelin.iasales.offers.editor.equipment_for_demandoffer.EquipmentForDemandOfferEditorTab
 import ro.dradelin.iasales.utils.activity_router.ActivityRouter
@@ -15,7 +16,7 @@ import ro.dradelin.iasales.utils.activity_router.ActivityRouter
 /**
  * Multi chooser whose rows are EquipmentForDemandOfferChooserView instances.
  */
-class EquipmentsForDemandOfferChooserView : EquipmentsMultiChooserView {
+class EquipmentsForDemandOfferChooserView : EquipmentsMultiChooserView<EquipmentForOffer, EquipmentForDemandOfferChooserView> {
     constructor(context: Context) : super(context)
 
     constructor(context: Context, attrs: AttributeSet) : super(context, attrs)
@@ -35,7 +36,7 @@ class EquipmentsForDemandOfferChooserView : EquipmentsMultiChooserView {
     private val isSmartProtectionPlanActivated = AtomicBoolean(false)
     fun isSmartProtectionPlanActivated() = isSmartProtectionPlanActivated
 
-    override fun startEquipmentChooser(excludedObjects: List<*>) {
+    override fun startEquipmentChooser(excludedObjects: List<EquipmentForOffer>) {
         // Throws ClassCastException unless this view is hosted directly in an OfferEditorActivity.
         with(context as OfferEditorActivity) {
             val dateChooserView = binding.dateChooserView
