@@ -102,7 +102,7 @@ class ReservationDetailsActivity: BaseListActivity<Any, ReservationDetailsPresen
         // The date is set before the flag, and both are set before the row is redrawn, so the
         // redrawn cell sees the final state.
         reservation.cancelationDate = event.cancelationDate
-        reservation.canceled = true
+        reservation.isCanceled = true
         adapter.notifyItemChanged(index)
     }
 

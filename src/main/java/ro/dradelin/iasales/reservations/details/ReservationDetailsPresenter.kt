@@ -45,19 +45,19 @@ class ReservationDetailsPresenter(view : ReservationDetailsActivity)
 
     val items = ArrayList<Any>();
     items += reservation;
-    items += reservation.equipments;
+    items.addAll(reservation.equipments);
 
     if (reservation.equipmentStatusHistory.isNotEmpty()) {
       items += DetailedReservationEquipmentStatusTitleHeader();
       // Status history shows newest first.
-      items += reservation.equipmentStatusHistory.sortedByDescending { it.dateTime };
+      items.addAll(reservation.equipmentStatusHistory.sortedByDescending { it.dateTime });
       items += DetailedReservationEquipmentStatusFooter();
     }
 
     if (reservation.messages.isNotEmpty()) {
       items += DetailedReservationMessagesTitleHeader();
       // Messages show oldest first; the send action follows the last one.
-      items += reservation.messages.sortedBy { it.createdAt };
+      items.addAll(reservation.messages.sortedBy { it.createdAt });
       items += DetailedReservationSendMessageActionModel(reservation.id!!);
     } else {
       // Without messages only this cell is added, and it carries the reservation id.

@@ -81,7 +81,7 @@ class ReservationCellView :
         highlightCell(binding.cell, reservation.isSelected)
         // Inside a chooser activity a tap toggles selection. Anywhere else it opens details, and
         // the id!! means listed reservations must have an id.
-        if (context is BaseChooserActivity) {
+        if (context is BaseChooserActivity<*, *, *>) {
             binding.cell.setOnClickListener {
                 reservation.isSelected = !reservation.isSelected
                 highlightCell(binding.cell, reservation.isSelected)

@@ -31,7 +31,7 @@ fun ReservationListFragment.showMultipleSelectionOptionsDialog()
 	ShowDialog.withList(context!!, getString(R.string.multiple_selection),
 		items = listOf(
 			DialogListItem(text = getString(R.string.add_backoffice_task), onClick = {
-				ActivityRouter.startChooseReservationsActivity(context!!, filter =
+				ActivityRouter.startChooseReservationsActivity(context!!, initialFilter =
 					ReservationFilter(dateTimeInterval = presenter.filter.dateTimeInterval,
 									  status = ReservationStatus.Active,
 									  areCreatedByLoggedInUser = true))

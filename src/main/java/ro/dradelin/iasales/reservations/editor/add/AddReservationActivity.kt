@@ -33,8 +33,8 @@ class AddReservationActivity : BaseEditorActivity<Reservation, AddReservationAda
 
         // Seed the cancelation date with the current period end, then keep it in step with every
         // new period. Picking a period overwrites any cancelation date chosen by hand.
-        binding.cancelationDatePicker.setDate(binding.periodChooserView.endDate)
-        binding.periodChooserView.setOnPeriodChosenListener { _, endDate ->
+        binding.cancelationDatePicker.setDate(binding.periodChooserView.getEndDate())
+        binding.periodChooserView.onPeriodChosenListener = { _, endDate ->
             binding.cancelationDatePicker.setDate(endDate)
         }
     }

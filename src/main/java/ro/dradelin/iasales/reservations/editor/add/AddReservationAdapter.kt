@@ -11,7 +11,7 @@ import ro.dradelin.iasales.utils.mvp.editor.BaseEditorAdapter
 class AddReservationAdapter(
     view: AddReservationActivity
 ) : BaseEditorAdapter<AddReservationActivity, Reservation>(
-    view = view
+    view
 ) {
     /**
      * Kept here rather than in a view, and set only by showTariffType. It starts null, so
@@ -23,8 +23,8 @@ class AddReservationAdapter(
 
     override fun loadModelIntoViews(model: Reservation) {
         with(view.binding) {
-            periodChooserView.startDate = model.dateBegin
-            periodChooserView.endDate = model.dateEnd
+            periodChooserView.setStartDate(model.dateBegin)
+            periodChooserView.setEndDate(model.dateEnd)
 
             // The chooser gets a new list, so edits in the view leave the model's list untouched
             // until populateModelFromViews.
@@ -32,28 +32,28 @@ class AddReservationAdapter(
             // The client is restored only when both the id and a non-blank name exist; otherwise
             // the chooser keeps its state.
             if(model.clientId != null && model.clientName.isNotBlank()) {
-                clientChooserView.client = Client(id = model.clientId!!, name = model.clientName)
+                clientChooserView.setClient(Client(id = model.clientId!!, name = model.clientName))
             }
             if(model.projectId != null && model.project != null) {
-                projectChooserView.project = model.project!!
+                projectChooserView.setProject(model.project!!)
             }
         }
     }
 
     override fun populateModelFromViews(model: Reservation) {
         with(view.binding) {
-            model.dateBegin = periodChooserView.startDate
-            model.dateEnd = periodChooserView.endDate
+            model.dateBegin = periodChooserView.getStartDate()
+            model.dateEnd = periodChooserView.getEndDate()
 
             model.equipments = equipmentsChooserView.equipments
             model.clientId = clientChooserView.clientId
             model.clientName = clientChooserView.clientName
-            model.projectId = projectChooserView.projectId
+            model.projectId = projectChooserView.getProjectId()
             model.project = projectChooserView.project
 
             // Comes from the last tariff chosen in the dialog, not from any view.
             model.billingType = tariffTypeId
-            model.cancelationDate = cancelationDatePicker.getDate()
+            model.cancelationDate = cancelationDatePicker.date
         }
     }
 

@@ -13,7 +13,7 @@ import ro.dradelin.iasales.utils.mvp.editor.IEditorWarningDialogOpener
 class AddReservationValidator(
     view: AddReservationActivity
 ) : BaseEditorValidator<AddReservationActivity, Reservation>(
-    view = view
+    view
 ) {
     override fun isModelValid(model: Reservation) : Boolean {
         // No early return: every failing check shows its own error in one pass.
@@ -21,7 +21,7 @@ class AddReservationValidator(
         with(view.binding) {
             // The period view has no error field, so this breach shows as a toast.
             // hideValidationErrorViews has nothing to reset for it.
-            if(periodChooserView.endDate > periodChooserView.getMaxEndDate()) {
+            if(periodChooserView.getEndDate() > periodChooserView.getMaxEndDate()) {
                 view.showToast(context.getString(R.string.reservations_are_limited_to_7_days))
                 isValid = false
             }

@@ -62,7 +62,7 @@ object ChooseMoreEquipmentSeriesFromDifferentModelsForReservationUIFlow {
 
         onActivityResult(context, OnEquipmentRealModelChosenEvent::class.java) { event ->
             ActivityRouter.startChooseEquipmentSeriesForReservationActivity(context,
-                    filter = EquipmentSeriesWithAvailabilityFilter(equipmentRealId = event.equipment.id),
+                    availabilityFilter = EquipmentSeriesWithAvailabilityFilter(realModelId = event.equipment.id),
                     equipmentRealModel = event.equipment)
 
             // These listeners are registered only after a real model is chosen, so the list result
@@ -78,8 +78,8 @@ object ChooseMoreEquipmentSeriesFromDifferentModelsForReservationUIFlow {
         // A reference model filters series by its reference id instead of the real id.
         onActivityResult(context, OnEquipmentReferenceModelChosenEvent::class.java) { event ->
             ActivityRouter.startChooseEquipmentSeriesForReservationActivity(context,
-                    filter = EquipmentSeriesWithAvailabilityFilter(equipmentRefId = event.equipment.id),
-                    equipmentRealModel = event.equipment)
+                    availabilityFilter = EquipmentSeriesWithAvailabilityFilter(referenceModelId = event.equipment.id),
+                    equipmentReferenceModel = event.equipment)
 
             onActivityResult(context, OnEquipmentsForReservationChosenFromListEvent::class.java) { event1 ->
                 onEquipmentChosen(event1.equipments)

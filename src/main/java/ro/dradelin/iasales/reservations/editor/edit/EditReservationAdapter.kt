@@ -69,22 +69,22 @@ constructor(view: EditReservationActivity) : BaseEditorAdapter<EditReservationAc
 
     override fun populateModelFromViews(model: ReservationDataChange)
     {
-        model.clientId = view.binding.clientChooserView.getClientId()
-        model.clientName = view.binding.clientChooserView.getClientName()
+        model.clientId = view.binding.clientChooserView.clientId
+        model.clientName = view.binding.clientChooserView.clientName
         model.projectId = view.binding.projectChooserView.getProjectId()
-        model.project = view.binding.projectChooserView.getProject()
-        model.cancellationDate = view.binding.cancellationDatePicker.getDate()
+        model.project = view.binding.projectChooserView.project
+        model.cancellationDate = view.binding.cancellationDatePicker.date
         model.billingType = tariffTypeId
         // Read from the label, so it holds whatever showTariffType last rendered, not necessarily
         // the name field.
         model.billingTypeName = view.binding.tariffTypeLabel.text.toString()
         // Empty or unparsable input saves 0.0: "12.5" gives 12.5, but "" or "12,5" gives 0.0.
         model.estimatedTariff = view.binding.estimatedTariffEditText.text.toString().toDoubleOrNull() ?: 0.0
-        model.contractStartDate = view.binding.contractPeriodStartDatePicker.getDate()
-        model.contractEndDate = view.binding.contractPeriodEndDatePicker.getDate()
-        model.deliveryDate = view.binding.deliveryOnSiteDateTimePicker.getDateTime()
-        model.loadingDate = view.binding.loadingDateTimePicker.getDateTime()
-        model.serviceReadyDate = view.binding.serviceCompletedDateTimePicker.getDateTime()
+        model.contractStartDate = view.binding.contractPeriodStartDatePicker.date
+        model.contractEndDate = view.binding.contractPeriodEndDatePicker.date
+        model.deliveryDate = view.binding.deliveryOnSiteDateTimePicker.dateTime
+        model.loadingDate = view.binding.loadingDateTimePicker.dateTime
+        model.serviceReadyDate = view.binding.serviceCompletedDateTimePicker.dateTime
         model.notes = view.binding.notesEditText.text.toString()
     }
 }

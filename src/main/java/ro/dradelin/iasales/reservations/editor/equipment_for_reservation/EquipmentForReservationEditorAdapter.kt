@@ -32,11 +32,11 @@ class EquipmentForReservationEditorAdapter(view: EquipmentForReservationEditorAc
 
     override fun populateModelFromViews(equipment: EquipmentForReservation)
     {
-        equipment.contractStartDate = view.binding.contractPeriodStartDatePicker.getDate()
-        equipment.contractEndDate = view.binding.contractPeriodEndDatePicker.getDate()
-        equipment.livrareDate = view.binding.deliveryOnSiteDateTimePicker.getDateTime()
-        equipment.incarcareDate = view.binding.loadingDateTimePicker.getDateTime()
-        equipment.serviceCompletedDate = view.binding.serviceCompletedDateTimePicker.getDateTime()
+        equipment.contractStartDate = view.binding.contractPeriodStartDatePicker.date
+        equipment.contractEndDate = view.binding.contractPeriodEndDatePicker.date
+        equipment.livrareDate = view.binding.deliveryOnSiteDateTimePicker.dateTime
+        equipment.incarcareDate = view.binding.loadingDateTimePicker.dateTime
+        equipment.serviceCompletedDate = view.binding.serviceCompletedDateTimePicker.dateTime
         // Empty or unparseable text, such as "12,5" with a comma, becomes 0.0. Reloading that
         // model then leaves the field empty again.
         equipment.estimatedTariff = view.binding.estimatedTariffEt.text.toString()

@@ -14,7 +14,7 @@ class EquipmentForReservationEditorValidator(view: EquipmentForReservationEditor
         // at once instead of only the first.
         var isValid = true
 
-        if (equipment.contractStartDate == Timestamp.Nil) {
+        if (equipment.contractStartDate == Timestamp.nil) {
             view.binding.contractPeriodStartDatePicker.showError(context.getString(R.string.please_choose_a_contract_period_start_date))
             isValid = false
         }
@@ -23,7 +23,7 @@ class EquipmentForReservationEditorValidator(view: EquipmentForReservationEditor
             isValid = false
         }
 
-        if (equipment.contractEndDate == Timestamp.Nil) {
+        if (equipment.contractEndDate == Timestamp.nil) {
             view.binding.contractPeriodEndDatePicker.showError(context.getString(R.string.please_choose_a_contract_period_end_date))
             isValid = false
         }
@@ -32,12 +32,12 @@ class EquipmentForReservationEditorValidator(view: EquipmentForReservationEditor
             isValid = false
         }
 
-        if (equipment.incarcareDate == Timestamp.Nil) {
+        if (equipment.incarcareDate == Timestamp.nil) {
             view.binding.loadingDateTimePicker.showError(context.getString(R.string.please_choose_a_loading_date_time))
             isValid = false
         }
 
-        if (equipment.livrareDate == Timestamp.Nil) {
+        if (equipment.livrareDate == Timestamp.nil) {
             view.binding.deliveryOnSiteDateTimePicker.showError(context.getString(R.string.please_choose_a_delivery_on_site_date_time))
             isValid = false
         }
@@ -46,7 +46,7 @@ class EquipmentForReservationEditorValidator(view: EquipmentForReservationEditor
             isValid = false
         }
 
-        if (equipment.serviceCompletedDate == Timestamp.Nil) {
+        if (equipment.serviceCompletedDate == Timestamp.nil) {
             view.binding.serviceCompletedDateTimePicker.showError(context.getString(R.string.please_choose_service_completed_date_time))
             isValid = false
         }

@@ -17,11 +17,11 @@ class ClientForReservationChooserView(context: Context, attrs: AttributeSet)
         // A new client invalidates the project chosen in the hosting editor
         (context as? AddReservationActivity)?.binding?.projectChooserView?.let {
             it.clientId = clientId
-            it.project = null
+            it.setProject(null)
         }
         (context as? EditReservationActivity)?.binding?.projectChooserView?.let {
             it.clientId = clientId
-            it.project = null
+            it.setProject(null)
         }
     }
 }

@@ -35,12 +35,10 @@ class ReservationPeriodChooserView : CustomView {
         binding.cell.setOnClickListener {
             // Offset 0 is the start day itself.
             fun getTimestamp(numberOfDaysAfterStartDate: Int) =
-                    toTimestamp(
                             DailyDateTimeInterval
                                 .around(startDate.toDateTime().toLocalDate())
                                 .getShiftedDateTimeInterval(numberOfDaysAfterStartDate.toLong())
-                                .toDateTime
-                    )
+                                .toDateTime.toTimestamp()
 
             ShowDialog.withList(
                 context = context,
@@ -99,12 +97,11 @@ class ReservationPeriodChooserView : CustomView {
         return endDate
     }
 
-    fun getMaxEndDate(startDate: Timestamp = getStartDate()) = toTimestamp(
+    fun getMaxEndDate(startDate: Timestamp = getStartDate()) =
             DailyDateTimeInterval
                 .around(startDate.toDateTime().toLocalDate())
                 .getShiftedDateTimeInterval(MAX_NUMBER_OF_DAYS - 1L)
-                .toDateTime
-    )
+                .toDateTime.toTimestamp()
 
     companion object {
         // The maximum number of calendar days in a period, counting the start day.

@@ -11,13 +11,13 @@ class ReservationExtensionEditorAdapter(view : ReservationExtensionEditorActivit
     {
         // The start date is set first, so the end date read next reflects the chooser after that
         // assignment.
-        view.binding.reservationPeriodChooserView.startDate = extension.dateStart
-        view.binding.cancelationDatePicker.date = view.binding.reservationPeriodChooserView.endDate
+        view.binding.reservationPeriodChooserView.setStartDate(extension.dateStart)
+        view.binding.cancelationDatePicker.setDate(view.binding.reservationPeriodChooserView.getEndDate())
 
         // The cancellation date follows every newly chosen end date, replacing any date picked by
         // hand.
-        view.binding.reservationPeriodChooserView.setOnPeriodChosenListener { _, endDate ->
-            view.binding.cancelationDatePicker.date = endDate
+        view.binding.reservationPeriodChooserView.onPeriodChosenListener = { _, endDate ->
+            view.binding.cancelationDatePicker.setDate(endDate)
         }
     }
 
@@ -27,8 +27,8 @@ class ReservationExtensionEditorAdapter(view : ReservationExtensionEditorActivit
      */
     override fun populateModelFromViews(extension: ReservationExtension)
     {
-        extension.dateStart = view.binding.reservationPeriodChooserView.startDate
-        extension.dateEnd = view.binding.reservationPeriodChooserView.endDate
+        extension.dateStart = view.binding.reservationPeriodChooserView.getStartDate()
+        extension.dateEnd = view.binding.reservationPeriodChooserView.getEndDate()
         extension.cancellationDate = view.binding.cancelationDatePicker.date
         extension.contractDateStart = view.binding.contractPeriodStartDatePicker.date
         extension.contractDateEnd = view.binding.contractPeriodEndDatePicker.date

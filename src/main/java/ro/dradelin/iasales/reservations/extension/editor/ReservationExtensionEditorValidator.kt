@@ -22,7 +22,7 @@ class ReservationExtensionEditorValidator(view: ReservationExtensionEditorActivi
 
         // This reads the chooser directly rather than the model, comparing its end date with the
         // chooser's own maximum.
-        if (view.binding.reservationPeriodChooserView.endDate > view.binding.reservationPeriodChooserView.getMaxEndDate()) {
+        if (view.binding.reservationPeriodChooserView.getEndDate() > view.binding.reservationPeriodChooserView.getMaxEndDate()) {
             view.showToast(context.getString(R.string.reservations_are_limited_to_7_days))
             isModelValid = false
         }

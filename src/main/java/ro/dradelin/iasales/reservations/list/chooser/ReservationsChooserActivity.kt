@@ -34,7 +34,7 @@ class ReservationsChooserActivity : BaseChooserActivity.WithoutPresenter<Reserva
     }
 
     private fun getReservationsOnList(): List<Reservation> {
-        val fragment = getFragment()
+        val fragment = this.fragment
         // Throws if the fragment's view, and so its recycler view, has not been created yet.
         val recyclerView = fragment.recyclerView!!
         val adapter = recyclerView.getDeclarativeAdapter<Reservation>()

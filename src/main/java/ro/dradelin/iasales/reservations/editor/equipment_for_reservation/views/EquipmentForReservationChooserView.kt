@@ -36,7 +36,7 @@ class EquipmentForReservationChooserView : EquipmentMultiChooserView<EquipmentFo
         // Does nothing unless the host is AddReservationActivity and its period chooser has an
         // interval; that interval is handed to the editor along with this item.
         binding.equipmentModelTv.setOnClickListener {
-            (context as? AddReservationActivity)?.binding?.periodChooserView?.dateTimeInterval?.run {
+            (context as? AddReservationActivity)?.binding?.periodChooserView?.getDateTimeInterval()?.run {
                 ActivityRouter.startEditEquipmentsForReservationActivity(context, equipment, this)
             }
         }
