@@ -6,7 +6,7 @@ import ro.dradelin.iasales.api.request.GetOfferRequest
 import ro.dradelin.iasales.utils.mvp.list.ListDetailsPresenter
 
 class OfferDetailsPresenter(view:OfferDetailsActivity)
-    :ListDetailsPresenter<OfferDetailsActivity?>(view)
+    :ListDetailsPresenter<OfferDetailsActivity>(view)
 {
     override fun getItemsAsync(): Future<List<Any>>
     {

@@ -23,8 +23,8 @@ class OfferDocumentPresenter(
 		Run.async {
 			FileDownloader.download(
 				request = DownloadOfferDocumentFileRequest(offerId),
-				destinationFile = SalesFilesManager.getOfferDocumentFile(),
-				activity = view
+				outputFile = SalesFilesManager.offerDocumentFile,
+				context = view
 			)
 		}.withLoadingViewHandler(loadingViewHandler)
 			.onSuccess { file ->

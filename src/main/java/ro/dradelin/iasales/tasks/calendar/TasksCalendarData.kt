@@ -72,7 +72,7 @@ class TasksCalendarData(
         formattedReferenceTime = hhColonMmColonSs.format(nowCalendar.timeInMillis)
         for (salesActivity in salesActivities) {
             events.add(Event(
-                title = salesActivity.shortDescription + " / " + salesActivity.projectDescription,
+                title = salesActivity.getShortDescription() + " / " + salesActivity.getProjectDescription(),
                 startDateTime = dateTimeInSecondsFormattingFunction(max(dateTimeInterval.fromDateTime.toTimestamp(), salesActivity.data_inceput)),
                 endDateTime = dateTimeInSecondsFormattingFunction(min(dateTimeInterval.toDateTime.toTimestamp(), salesActivity.data_sfarsit)),
                 isSpanningOverTheEntireDay = salesActivity.data_sfarsit.minus(salesActivity.data_inceput) > 8.hours,

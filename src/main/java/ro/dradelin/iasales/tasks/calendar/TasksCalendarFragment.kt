@@ -57,7 +57,7 @@ class TasksCalendarFragment : BaseFragment<TasksCalendarPresenter>() {
         inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?
-    ): View? {
+    ): View {
         // binding is only accessed after this call.
         val view = super.onCreateView(inflater, container, savedInstanceState)
         // Filters and interval are reset on every view creation: sales activities and tasks

@@ -54,8 +54,8 @@ class TasksCalendarPresenter(parent: TasksCalendarFragment) : Presenter<TasksCal
 						tasksCreatedByMe.set(
 							GetTasksRequest(ListPaginatorArgs(TasksFilter(
 								dateTimeInterval = dateTimeInterval,
-								showTasksWhichIAmTheAuthorOf = true,
-								showTasksAssignedToMe = false),
+								shouldFetchTasksCreatedByUser = true,
+								shouldFetchTasksAssignedToUser = false),
 								limit = 10000))
 								.execute())
 					}
@@ -66,8 +66,8 @@ class TasksCalendarPresenter(parent: TasksCalendarFragment) : Presenter<TasksCal
 						tasksAssignedToMe.set(
 							GetTasksRequest(ListPaginatorArgs(TasksFilter(
 								dateTimeInterval = dateTimeInterval,
-								showTasksWhichIAmTheAuthorOf = false,
-								showTasksAssignedToMe = true),
+								shouldFetchTasksCreatedByUser = false,
+								shouldFetchTasksAssignedToUser = true),
 								limit = 10000))
 								.execute())
 					}
@@ -80,8 +80,8 @@ class TasksCalendarPresenter(parent: TasksCalendarFragment) : Presenter<TasksCal
 						tasksCreatedByMeAndAssignedToMe.set(
 							GetTasksRequest(ListPaginatorArgs(TasksFilter(
 								dateTimeInterval = dateTimeInterval,
-								showTasksWhichIAmTheAuthorOf = true,
-								showTasksAssignedToMe = true),
+								shouldFetchTasksCreatedByUser = true,
+								shouldFetchTasksAssignedToUser = true),
 								limit = 10000))
 								.execute())
 					}
@@ -106,8 +106,8 @@ class TasksCalendarPresenter(parent: TasksCalendarFragment) : Presenter<TasksCal
 		return TasksCalendarData(
 			tasks = entitiesTasks,
 			salesActivities = entitiesSalesActivities,
-			selectedInterval = currentDateTimeInterval,
-			getColor = {colorRes -> ContextCompat.getColor(context, colorRes) },
-			listMode = currentView.binding.listModeCheckBox.isChecked)
+			dateTimeInterval = currentDateTimeInterval,
+			colorResourceResolver = {colorRes -> ContextCompat.getColor(context, colorRes) },
+			shouldUseListView = currentView.binding.listModeCheckBox.isChecked)
 	}
 }

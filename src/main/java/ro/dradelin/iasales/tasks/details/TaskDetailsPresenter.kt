@@ -60,7 +60,7 @@ class TaskDetailsPresenter(parent: TaskDetailsActivity): Presenter<TaskDetailsAc
             FileDownloader.download(
                 DownloadTaskAudioFileRequest(taskId),
                 SalesFilesManager.taskAudioFile,
-                activity = view
+                context = view
             )
         }
 }

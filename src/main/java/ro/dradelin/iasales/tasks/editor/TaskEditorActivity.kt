@@ -66,10 +66,10 @@ class TaskEditorActivity: BaseEditorActivity<Task, TaskEditorAdapter, TaskEditor
         // throws.
         val loggedInUser = LoggedInUser.orThrow
         adapter.showDepot(Depot(loggedInUser.depotId!!, loggedInUser.depotName))
-        adapter.showReceiverEmployee(Employee(loggedInUser.employeeId!!, loggedInUser.prenume + " " + loggedInUser.nume))
-        binding.startDateTimePicker.dateTime = Timestamp.now()
+        adapter.showReceiverEmployee(Employee(loggedInUser.getEmployeeId()!!, loggedInUser.prenume + " " + loggedInUser.nume))
+        binding.startDateTimePicker.setDateTime(Timestamp.now())
         // End defaults to one hour after start, for example 10:00 gives 11:00.
-        binding.endDateTimePicker.dateTime = Timestamp.now() + 1.hour
+        binding.endDateTimePicker.setDateTime(Timestamp.now() + 1.hour)
         // A new task starts in the started status, labelled from resources.
         adapter.showStatus(TaskStatus(TaskStatus.started.id!!, getString(R.string.started)))
     }

@@ -135,7 +135,7 @@ class TaskEditorAdapter(view:TaskEditorActivity)
 		isTelephonic=view.binding.isTelephonicSwitch.isChecked
 		subject=view.binding.subjectEt.text.toString()
 		body=view.binding.messageEt.text.toString()
-		startDateTime=view.binding.startDateTimePicker.getDateTime()
-		endDateTime=view.binding.endDateTimePicker.getDateTime()
+		startDateTime=view.binding.startDateTimePicker.dateTime
+		endDateTime=view.binding.endDateTimePicker.dateTime
 	}
 }

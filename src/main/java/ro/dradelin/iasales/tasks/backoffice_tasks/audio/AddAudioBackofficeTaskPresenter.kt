@@ -12,7 +12,7 @@ import ro.dradelin.iasales.utils.mvp.Presenter
 
 class AddAudioBackofficeTaskPresenter(
     parent: AddAudioBackofficeTaskActivity
-) : Presenter<AddAudioBackofficeTaskActivity>(view = parent) {
+) : Presenter<AddAudioBackofficeTaskActivity>(parent) {
     val isConvertingAndAddingTask = AtomicBoolean(false)
 
     fun addAudioBackofficeTask(wavFile: File, extraInfo: String) {

@@ -20,7 +20,7 @@ class EquipmentSeriesWithAvailabilityListFragment : BaseListFragment<EquipmentSe
     override fun provideAdapter() = SimpleDeclarativeAdapter { EquipmentSeriesWithAvailabilityCellView(it, presenter.filter.dateTimeInterval) }
     override fun layout() = R.layout.fragment_equipment_series_list_with_availability
 
-    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View?
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View
     {
         // projectId is filled in by a callback. Until that callback runs, it stays null and
         // requests carry no project.

@@ -40,7 +40,7 @@ class EquipmentForOfferEditorFragment : BaseEditorFragment<EquipmentForOffer, Eq
         return EquipmentForOfferEditorPresenter(this)
     }
 
-    override fun onCreateView(inflater : LayoutInflater, container : ViewGroup?, savedInstanceState : Bundle?) : View?
+    override fun onCreateView(inflater : LayoutInflater, container : ViewGroup?, savedInstanceState : Bundle?) : View
     {
         val view = super.onCreateView(inflater, container, savedInstanceState)
 
