@@ -17,7 +17,7 @@ import ro.dradelin.iasales.model.equipment.EquipmentForOffer
 import ro.dradelin.iasales.utils.mvp.editor.BaseEditorActivity
 import ro.dradelin.iasales.utils.mvp.tabbed.EnumPagerAdapter
 
-class EquipmentForDemandOfferEditorActivity : BaseEditorActivity<Pair<EquipmentForDemand, EquipmentForOffer>>()
+class EquipmentForDemandOfferEditorActivity : BaseEditorActivity<Pair<EquipmentForDemand, EquipmentForOffer>, EquipmentForDemandOfferEditorAdapter, EquipmentForDemandOfferEditorValidator, EquipmentForDemandOfferEditorPresenter>()
 {
     @AutoViewBinding
     lateinit var binding: ActivityEquipmentForDemandofferEditorBinding

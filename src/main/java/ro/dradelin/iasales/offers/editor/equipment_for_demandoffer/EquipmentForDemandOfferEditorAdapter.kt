@@ -7,7 +7,7 @@ import ro.dradelin.iasales.offers.editor.equipment_for_demandoffer.equipment_for
 import ro.dradelin.iasales.offers.editor.equipment_for_demandoffer.equipment_for_offer.EquipmentForOfferEditorFragment
 import ro.dradelin.iasales.utils.mvp.editor.BaseEditorAdapter
 
-class EquipmentForDemandOfferEditorAdapter(view: EquipmentForDemandOfferEditorActivity) : BaseEditorAdapter<Pair<EquipmentForDemand, EquipmentForOffer>>(view)
+class EquipmentForDemandOfferEditorAdapter(view: EquipmentForDemandOfferEditorActivity) : BaseEditorAdapter<EquipmentForDemandOfferEditorActivity, Pair<EquipmentForDemand, EquipmentForOffer>>(view)
 {
     /**
      * Each half of the pair is edited in its tab fragment, so this level has nothing of its own to

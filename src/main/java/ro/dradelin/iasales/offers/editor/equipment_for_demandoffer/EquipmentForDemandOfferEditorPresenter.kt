@@ -11,7 +11,7 @@ import ro.dradelin.iasales.utils.eventbus.BackgroundEventBus
 import ro.dradelin.iasales.utils.mvp.editor.BaseEditorPresenter
 
 class EquipmentForDemandOfferEditorPresenter(parent: EquipmentForDemandOfferEditorActivity) :
-    BaseEditorPresenter<Pair<EquipmentForDemand, EquipmentForOffer>>(parent)
+    BaseEditorPresenter<Pair<EquipmentForDemand, EquipmentForOffer>, EquipmentForDemandOfferEditorActivity>(parent)
 {
     /**
      * Runs off the main thread. Only the offer is posted; it carries the demand through
@@ -20,7 +20,7 @@ class EquipmentForDemandOfferEditorPresenter(parent: EquipmentForDemandOfferEdit
     override fun addAsync(model: Pair<EquipmentForDemand, EquipmentForOffer>): Future<Unit> = Run.async()
     {
         val (equipmentForDemand, equipmentForOffer) = model
-        equipmentForOffer.setDemandedEquipment(equipmentForDemand)
+        equipmentForOffer.demandedEquipment = equipmentForDemand
 
         // the demand takes the offered model when it has none of its own
         if (equipmentForOffer.real_model_id != null && equipmentForDemand.real_model_id == null)
@@ -42,7 +42,7 @@ class EquipmentForDemandOfferEditorPresenter(parent: EquipmentForDemandOfferEdit
     override fun editAsync(model: Pair<EquipmentForDemand, EquipmentForOffer>): Future<Unit> = Run.async()
     {
         val (equipmentForDemand, equipmentForOffer) = model
-        equipmentForOffer.setDemandedEquipment(equipmentForDemand)
+        equipmentForOffer.demandedEquipment = equipmentForDemand
 
         // the demand takes the offered model when it has none of its own
         if (equipmentForOffer.real_model_id != null && equipmentForDemand.real_model_id == null)

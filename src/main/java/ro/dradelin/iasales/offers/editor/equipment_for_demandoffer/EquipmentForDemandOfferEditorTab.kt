@@ -27,8 +27,8 @@ enum class EquipmentForDemandOfferEditorTab : EnumPagerAdapterTab {
 		return when (this) {
 			// The last lambda picks which half of the activity's demand/offer pair this child tab
 			// edits: first for Demand, second for Offer.
-			Demand -> createChildEditorFragment(activity, { EquipmentForDemandEditorFragment() }, { it.first })
-			Offer  -> createChildEditorFragment(activity, { EquipmentForOfferEditorFragmentBundleBuilder().isSmartProtectionPlanActivated(activity.isSmartProtectionPlanActivated).createFragment() }, { it.second })
+			Demand -> activity.createChildEditorFragment({ EquipmentForDemandEditorFragment() }, { it.first })
+			Offer  -> activity.createChildEditorFragment({ EquipmentForOfferEditorFragmentBundleBuilder().isSmartProtectionPlanActivated(activity.isSmartProtectionPlanActivated).createFragment() }, { it.second })
 		}
 	}
 

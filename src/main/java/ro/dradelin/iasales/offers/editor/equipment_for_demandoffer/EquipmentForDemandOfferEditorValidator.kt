@@ -11,7 +11,7 @@ import ro.dradelin.iasales.utils.mvp.editor.IEditorWarningDialogOpener
 import ro.dradelin.iasales.utils.mvp.tabbed.EnumPagerAdapter
 
 class EquipmentForDemandOfferEditorValidator(view: EquipmentForDemandOfferEditorActivity)
-: BaseEditorValidator<Pair<EquipmentForDemand, EquipmentForOffer>>(view) {
+: BaseEditorValidator<EquipmentForDemandOfferEditorActivity, Pair<EquipmentForDemand, EquipmentForOffer>>(view) {
 
 	/**
 	 * Resolved through the pager adapter on every access. The cast throws if the Demand tab holds

@@ -48,8 +48,8 @@ private fun OfferListFragment.showFilterByEquipmentRealModel() {
     ActivityRouter.startChooseEquipmentRealOrReferenceModelActivity(context)
     // The chooser may return either a real or a reference model; each clears the other
     context!!.onActivityResult(OnEquipmentRealModelChosenEvent::class.java, FunctionalInterfaces.Consumer { eventResult ->
-        presenter.notifyFilterChanged({ f -> f.copy(equipmentId = eventResult.equipment.id, referenceEquipmentId = null) }) })
+        presenter.notifyFilterChanged({ f -> f.copy(realModelId = eventResult.equipment.id, referenceModelId = null) }) })
     // Both listeners are registered for one chooser launch, so whichever model type comes back is
     // the one applied.
     context!!.onActivityResult(OnEquipmentReferenceModelChosenEvent::class.java, FunctionalInterfaces.Consumer { eventResult ->
-        presenter.notifyFilterChanged({ f -> f.copy(referenceEquipmentId = eventResult.equipment.id, equipmentId = null) }) }) }
+        presenter.notifyFilterChanged({ f -> f.copy(referenceModelId = eventResult.equipment.id, realModelId = null) }) }) }

@@ -40,7 +40,7 @@ class EquipmentForDemandEditorAdapter(view: EquipmentForDemandEditorFragment) : 
             }
         }
 
-        view.binding.demandedStartDatePicker.date = equipment.demandedStartDate
+        view.binding.demandedStartDatePicker.setDate(equipment.demandedStartDate)
     }
 
     private var equipmentRealModel: EquipmentRealModel? = null
