@@ -61,13 +61,13 @@ class EquipmentDetailsPresenter(view : EquipmentDetailsActivity) : ListDetailsPr
             // Every download writes to the same target file.
             FileDownloader.download(
                 request = DownloadBimIfcFileRequest(ifcFileId),
-                targetFile = SalesFilesManager.equipmentBimIfcFile,
-                activity = view
+                outputFile = SalesFilesManager.equipmentBimIfcFile,
+                context = view
             )
         }.withLoadingViewHandler(loadingViewHandler)
             .onSuccess {
                 // Runs only after the download succeeds; it is the downloaded file.
-                ExternalActivityRouter.startBimIfcViewerActivity(context, target = it)
+                ExternalActivityRouter.startBimIfcViewerActivity(context, file = it)
             }
     }
 }

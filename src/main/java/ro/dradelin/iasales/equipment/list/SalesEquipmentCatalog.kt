@@ -24,9 +24,9 @@ object SalesEquipmentCatalog {
             // When preferences hold no authorization, the Authorization header is still sent, with
             // an empty value.
             EquipmentCatalog.initializeAndConfigure(
-                context = App.context,
-                catalogURL = "https://api.sales-backend.example//index.php?api=sales",
-                catalogHeaders = mapOf(
+                applicationContext = App.context,
+                baseApiUrl = "https://api.sales-backend.example//index.php?api=sales",
+                defaultHttpHeaders = mapOf(
                     "Authorization" to (App.preferences.authorization ?: ""),
                     "X-Version" to "v2.10.6",
                     "Connection" to "close"
@@ -34,20 +34,20 @@ object SalesEquipmentCatalog {
                 imageLoader = { imageURI: String, imageView: ImageView ->
                     Glide.with(App.context).load(imageURI).into(imageView)
                 },
-                isOfflineModeEnabled = false,
+                isDebuggable = false,
                 extraActions = listOf(
                     EquipmentRealModelExtraAction(
-                        label = app.getString(R.string.availability_newline_reservation),
+                        text = app.getString(R.string.availability_newline_reservation),
                         icon = R.drawable.ic_calendar_white_24dp,
-                        onActionClick = { context: Context, realModel: EquipmentRealModel ->
+                        onClick = { context: Context, realModel: EquipmentRealModel ->
                             val salesRealModel = realModel.toSalesEquipmentRealModel()
 
                             ActivityRouter.startEquipmentSeriesWithAvailabilityListActivity(
-                                context = context,
-                                filter = EquipmentSeriesWithAvailabilityFilter(
+                                from = context,
+                                availabilityFilter = EquipmentSeriesWithAvailabilityFilter(
                                     realModelId = salesRealModel.id
                                 ),
-                                realModel = salesRealModel
+                                equipmentRealModel = salesRealModel
                             )
                         }
                     )

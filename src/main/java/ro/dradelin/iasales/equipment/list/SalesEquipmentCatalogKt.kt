@@ -12,6 +12,6 @@ import ro.dradelin.equipment_catalog.model.EquipmentRealModel as CatalogEquipmen
 fun CatalogEquipmentRealModel.toSalesEquipmentRealModel() : EquipmentRealModel {
     return EquipmentRealModel(
         id = IntId(this.id.value),
-        denumire = this.name
+        name = this.name
     )
 }

@@ -60,7 +60,7 @@ class PreviewEquipmentsOnMapActivity : BaseMapActivity.WithoutPresenter<Equipmen
 
 		// LatLngBounds.Builder.build throws when no point was included, such as an empty list
 		// without a valid location; then the camera is not moved.
-		tryBuild(myLatLngBoundsBuilder)?.let {
+		myLatLngBoundsBuilder.tryBuild()?.let {
 			// 50 pixels of padding keep edge markers away from the map border.
 			map.moveCamera(CameraUpdateFactory.newLatLngBounds(it, 50))
 		}

@@ -82,8 +82,8 @@ class DetailedEquipmentCellView : CellView<EquipmentDetails> {
             // Throws if the equipment has no id. The footer links to its details page with the
             // text "vezi utilaj".
             task.footer = SmartRentLinks.equipmentDetailsPage.createHtmlLink(
-                resourceId = equipment.id!!,
-                htmlToDisplay = "vezi utilaj")
+                id = equipment.id!!,
+                name = "vezi utilaj")
             ActivityRouter.startAddBackofficeTaskActivity(context, task)
         }
     }

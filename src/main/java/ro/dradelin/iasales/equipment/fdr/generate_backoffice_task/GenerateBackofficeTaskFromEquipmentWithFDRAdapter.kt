@@ -17,6 +17,6 @@ class GenerateBackofficeTaskFromEquipmentWithFDRAdapter(view: GenerateBackoffice
         task.message = view.binding.notesEt.text.toString().trim()
         // Links the task to the equipment held by the activity; that field must be assigned by
         // now.
-        task.equipmentWithFDR = view.equipmentWithFDR
+        task.setEquipmentWithFDR(view.equipmentWithFDR)
     }
 }

@@ -40,7 +40,7 @@ class EquipmentWithFDRCellView : CellView<EquipmentWithFDR> {
         binding.projectLabel.text =
             context.getString(R.string.project_x, equipment.order.project.nume)
         binding.isTransportedByIaLabel.text =
-            context.getString(R.string.is_transported_by_ia, equipment.is_transported_by_ia().toYesNoString(context))
+            context.getString(R.string.is_transported_by_ia, equipment.is_transported_by_ia.toYesNoString(context))
 
         // The manager block is hidden when there is no client_order_manager. The phone list is the
         // telefoane values followed by the mobile values.
@@ -71,7 +71,7 @@ class EquipmentWithFDRCellView : CellView<EquipmentWithFDR> {
 
         // A task not yet generated shows the generate button on a transparent cell. Once it is
         // generated, the button is hidden, its listener is cleared and the cell turns light green.
-        if (!equipment.is_task_generated()) {
+        if (!equipment.is_task_generated) {
             binding.generateBackofficeTaskButton.visibility = View.VISIBLE
             binding.generateBackofficeTaskButton.setOnClickListener {
                 ActivityRouter.startGenerateBackofficeTaskFromEquipmentWithFDRActivity(it.context, equipment)
@@ -85,7 +85,7 @@ class EquipmentWithFDRCellView : CellView<EquipmentWithFDR> {
 
         // The view button needs both the generated flag and a task_id. A generated task with no
         // task_id shows neither button.
-        if (equipment.is_task_generated() && equipment.task_id != null) {
+        if (equipment.is_task_generated && equipment.task_id != null) {
             binding.viewBackofficeTaskButton.visibility = View.VISIBLE
             binding.viewBackofficeTaskButton.setOnClickListener {
                 ActivityRouter.startTaskDetailsActivity(it.context, equipment.task_id!!)

@@ -23,7 +23,7 @@ class EquipmentAtProjectCellView(context : Context) : CellView<EquipmentAtProjec
         // them so a reused cell never keeps an earlier row's client.
         if(equipment.order?.client != null) {
             binding.clientDetailsContainer.visibility = View.VISIBLE
-            binding.clientEmailAddressButton.emailAddress = equipment.order!!.client.email
+            binding.clientEmailAddressButton.setEmailAddress(equipment.order!!.client.email)
             binding.clientNameLabel.text = context.getString(R.string.client_x, equipment.order!!.client.denumire)
             // Landline and mobile numbers are joined into one list, landlines first.
             binding.clientPhonesContainer.setPhoneNumbers(equipment.order!!.client.telefoane + equipment.order!!.client.mobile)
@@ -36,7 +36,7 @@ class EquipmentAtProjectCellView(context : Context) : CellView<EquipmentAtProjec
             binding.clientOrderManagerDetailsContainer.visibility = View.VISIBLE
             // The name is shown as nume, then prenume, separated by one space.
             binding.clientOrderManagerNameLabel.text = context.getString(R.string.client_order_manager_x, equipment.order!!.client_order_manager!!.let { it.nume + " " + it.prenume })
-            binding.clientOrderManagerEmailAddressButton.emailAddress = equipment.order!!.client_order_manager!!.email
+            binding.clientOrderManagerEmailAddressButton.setEmailAddress(equipment.order!!.client_order_manager!!.email)
             binding.clientOrderManagerPhonesContainer.setPhoneNumbers(equipment.order!!.client_order_manager!!.telefoane + equipment.order!!.client_order_manager!!.mobile)
         } else {
             binding.clientOrderManagerDetailsContainer.visibility = View.GONE

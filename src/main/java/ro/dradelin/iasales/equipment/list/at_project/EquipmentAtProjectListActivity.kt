@@ -21,7 +21,7 @@ class EquipmentAtProjectListActivity : BaseListFragmentContainerActivity<Equipme
         // The map receives the items currently loaded in the list, not the result of a new query.
         binding.mapButton.setOnClickListener {
             ActivityRouter.startPreviewEquipmentsOnMapActivity(
-                context = this,
+                from = this,
                 equipments = getEquipmentsOnList()
             )
         }

@@ -42,12 +42,12 @@ class EquipmentPromotedLinkEditorActivity : BaseEditorActivity<EquipmentPromoted
 
     private fun onChooseEquipmentReferenceModelButtonClicked()
     {
-        // modelIds is null while no model is chosen. Otherwise it is a one-element list holding
+        // excludedIds is null while no model is chosen. Otherwise it is a one-element list holding
         // the current choice.
         ActivityRouter.startChooseEquipmentReferenceModelForPromotedLinkActivity(
-                context = this,
-                filter = EquipmentReferenceModelFilter(
-                        modelIds = adapter.equipmentReferenceModelId?.let {listOf(it)}))
+                from = this,
+                initialFilter = EquipmentReferenceModelFilter(
+                        excludedIds = adapter.equipmentReferenceModelId?.let {listOf(it)}))
 
         // showEquipmentReferenceModel hides any previous occupied level. The usage-rate request is
         // async, so it makes the new level visible only when it completes.

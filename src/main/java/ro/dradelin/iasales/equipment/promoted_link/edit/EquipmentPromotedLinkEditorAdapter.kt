@@ -60,7 +60,7 @@ class EquipmentPromotedLinkEditorAdapter(view: EquipmentPromotedLinkEditorActivi
         view.binding.occupiedLevelLabelContainer.visibility = View.VISIBLE
         // Shows the stored level through the percentage formatter. equipmentOccupiedLevel keeps
         // the raw Double.
-        view.binding.occupiedLevelLabel.setText(format(occupiedLevel).percentage())
+        view.binding.occupiedLevelLabel.setText(occupiedLevel.format().percentage())
     }
 
     override fun populateModelFromViews(promotedLink: EquipmentPromotedLink)
@@ -68,7 +68,7 @@ class EquipmentPromotedLinkEditorAdapter(view: EquipmentPromotedLinkEditorActivi
         promotedLink.referenceModelId = equipmentReferenceModelId
         promotedLink.referenceModelName = view.binding.equipmentReferenceModelLabel.text.toString()
         promotedLink.occupiedLevel = equipmentOccupiedLevel
-        promotedLink.date = view.binding.linkDatePicker.getDate()
+        promotedLink.date = view.binding.linkDatePicker.date
         promotedLink.notes = view.binding.notesEditText.text.toString()
         promotedLink.url = view.binding.urlEditText.text.toString()
 

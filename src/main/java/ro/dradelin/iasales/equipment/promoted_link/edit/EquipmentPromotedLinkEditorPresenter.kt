@@ -42,7 +42,7 @@ class EquipmentPromotedLinkEditorPresenter(parent: EquipmentPromotedLinkEditorAc
     {
         Run.async {
             GetEquipmentUsageRateRequest(
-                    equipmentReferenceModelId = equipmentReferenceModel.id!!)
+                    referenceModelId = equipmentReferenceModel.id!!)
                 .execute() }
             .withLoadingViewHandler(loadingViewHandler)
             .onSuccess { equipmentUsageRate -> view?.adapter?.showEquipmentUsageRate(equipmentUsageRate) }

@@ -26,7 +26,7 @@ fun EquipmentPromotedLinksListFragment.showFiltersDialog() = ShowDialog.withList
 
                             onActivityResult<OnEquipmentReferenceModelForPromotedLinkChosenEvent> { event ->
                                 presenter.notifyFilterChanged { filter ->
-                                    filter.copy(referenceModelId = event.equipment.id)
+                                    filter.copy(equipmentReferenceModelId = event.equipment.id)
                                 }
                             }
                         }),
@@ -34,7 +34,7 @@ fun EquipmentPromotedLinksListFragment.showFiltersDialog() = ShowDialog.withList
                 DialogListItem(text = getString(R.string.reset_filters),
                         onClick = {
                             presenter.notifyFilterChanged { filter ->
-                                filter.copy(referenceModelId = null, onlyLinksCreatedByLoggedInUser = true)
+                                filter.copy(equipmentReferenceModelId = null, onlyLinksCreatedByLoggedInUser = true)
                             }
                         })
         )

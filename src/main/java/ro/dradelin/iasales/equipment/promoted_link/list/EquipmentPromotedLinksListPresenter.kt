@@ -14,7 +14,7 @@ import ro.dradelin.iasales.utils.mvp.list.ListPresenter
  */
 class EquipmentPromotedLinksListPresenter(view: EquipmentPromotedLinksListFragment):
         ListPresenter<EquipmentPromotedLinksListFragment, EquipmentPromotedLinkFilter,
-                EquipmentPromotedLink>(view, filter = EquipmentPromotedLinkFilter()) {
+                EquipmentPromotedLink>(view, initialFilter = EquipmentPromotedLinkFilter()) {
 
     /**
      * The request runs inside Run.async, off the caller's thread. Each page is fetched with the

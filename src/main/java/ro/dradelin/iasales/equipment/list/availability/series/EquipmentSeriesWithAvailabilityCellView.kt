@@ -49,7 +49,7 @@ class EquipmentSeriesWithAvailabilityCellView(
 
         // Inside a chooser, a tap toggles selection. Anywhere else, a tap opens the options
         // dialog.
-        if (context is BaseChooserActivity<*>) {
+        if (context is BaseChooserActivity<*, *, *>) {
             binding.cell.setOnClickListener {
                 // A tap on an equipment that can't be reserved does nothing, so it can never
                 // become selected from here.

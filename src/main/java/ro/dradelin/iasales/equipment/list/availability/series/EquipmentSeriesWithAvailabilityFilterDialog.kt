@@ -83,18 +83,18 @@ fun EquipmentSeriesWithAvailabilityListFragment.showFiltersDialog() =
             showCountryChooserDialog { country ->
                 showCountyChooserDialog(country) { county ->
                     (presenter as EquipmentSeriesWithAvailabilityListPresenter)
-                        .notifyFilterChanged { filter -> filter.copy(county = county.id) }
+                        .notifyFilterChanged { filter -> filter.copy(county_id = county.id) }
                 }
             }
         },
         DialogListItem(text = getString(R.string.filter_by_depot)) {
             showDepotChooserDialog { depot ->
                 (presenter as EquipmentSeriesWithAvailabilityListPresenter)
-                    .notifyFilterChanged { filter -> filter.copy(depot = depot.id) }
+                    .notifyFilterChanged { filter -> filter.copy(depot_id = depot.id) }
             }
         },
         DialogListItem(text = getString(R.string.reset_filters)) {
             (presenter as EquipmentSeriesWithAvailabilityListPresenter)
-                .notifyFilterChanged { filter -> filter.copy(ownership = EquipmentOwnership.default, county = null, depot = null) }
+                .notifyFilterChanged { filter -> filter.copy(ownership = EquipmentOwnership.default, county_id = null, depot_id = null) }
         }
     ))

@@ -39,11 +39,11 @@ class EquipmentSeriesWithAvailabilityListActivity : BaseListFragmentContainerAct
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         toolbar!!.set(R.id.filterButton) {
-            showFiltersDialog(fragment)
+            fragment.showFiltersDialog()
         }
 
-        binding.equipmentWithUsageRateHeaderView.availabilityFilter = fragment.presenter.filter
-        binding.equipmentWithUsageRateHeaderView.equipment = equipmentModel
+        binding.equipmentWithUsageRateHeaderView.setAvailabilityFilter(fragment.presenter.filter)
+        binding.equipmentWithUsageRateHeaderView.setEquipment(equipmentModel)
 
         binding.mapButton.setOnClickListener {
             ActivityRouter.startPreviewEquipmentsOnMapActivity(this, equipmentsOnList)

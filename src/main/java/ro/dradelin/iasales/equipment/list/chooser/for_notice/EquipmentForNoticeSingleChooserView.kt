@@ -33,7 +33,7 @@ class EquipmentForNoticeSingleChooserView(context: Context, attrs: AttributeSet)
                     context,
 
                     EquipmentSeriesForNoticeFilter(
-                        equipmentIds = if(equipmentId == null) null else listOf(equipmentId),
+                        excludedIds = if(equipmentId == null) null else listOf(equipmentId),
                         clientId = clientId)
                 )
 

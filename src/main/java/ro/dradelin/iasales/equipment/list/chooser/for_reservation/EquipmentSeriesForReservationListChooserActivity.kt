@@ -40,7 +40,7 @@ class EquipmentSeriesForReservationListChooserActivity : BaseChooserActivity.Wit
         super.onCreate(savedInstanceState)
 
         toolbar!!.set(R.id.filterButton) { fragment.showFiltersDialog() }
-        binding.equipmentWithUsageRateHeaderView.setAvailabilityFilter(fragment.presenter.getFilter())
+        binding.equipmentWithUsageRateHeaderView.setAvailabilityFilter(fragment.presenter.filter)
         binding.equipmentWithUsageRateHeaderView.setEquipment(equipmentModel)
 
         binding.mapButton.setOnClickListener {
@@ -87,7 +87,7 @@ class EquipmentSeriesForReservationListChooserActivity : BaseChooserActivity.Wit
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun reloadWithEquipmentModel(command: FetchAndShowEquipmentSeriesWithAvailabilityForModelCommand) {
-        val filter = fragment.presenter.getFilter()
+        val filter = fragment.presenter.filter
         // Only the id matching the model's type is kept and the other becomes null. Switching
         // between a real and a reference model therefore drops the previous id from the filter.
         intent.setInitialFilter(filter.copy(equipmentRealModelId = (command.equipmentModel as? EquipmentRealModel)?.id,

@@ -30,15 +30,14 @@ class EquipmentPromotedLinkChooserView : CustomView {
 
     init {
         binding.cell.setOnClickListener {
-            // The chooser only lists links that are unconverted, fall in today's interval, and
+            // The chooser only lists links that fall in today's interval and
             // have an occupied level of at most 60. The same limit of 60 decides whether a list
             // cell offers adding a sales activity.
             ActivityRouter.startChooseEquipmentPromotedLinkActivity(it.context,
 
                     EquipmentPromotedLinkFilter(
-                            showOnlyUnconvertedEquipmentPromotedLinks = true,
-                            dailyDateTimeInterval = DailyDateTimeInterval.today(),
-                            maximumOccupiedLevel = 60f
+                            dateTimeInterval = DailyDateTimeInterval.today(),
+                            maxOccupiedLevel = 60f
                     )
             )
 

@@ -23,18 +23,18 @@ class EquipmentRealModelWithUsageRateHeaderLogic(private val binding: ViewEquipm
         // the request fails, the header keeps whatever it showed before.
         Run.async {
             GetEquipmentUsageRateRequest(
-                equipmentRealModelId = equipment.id,
+                realModelId = equipment.id,
             ).execute()
         }.withLoadingViewHandler(context.presenter.loadingViewHandler).onSuccess { usageRate: EquipmentModelWithUsageRate ->
-            binding.modelFv.title = context.getString(R.string.real_model)
+            binding.modelFv.setTitle(context.getString(R.string.real_model))
             binding.modelFv.setSubtitle(usageRate.realModelName)
             
             // The title names the reference model that the real model's occupancy is measured
             // against.
-            binding.occupiedLevelFv.title = context.getString(
+            binding.occupiedLevelFv.setTitle(context.getString(
                 R.string.occupied_level_reference_model_x,
                 usageRate.referenceModelName,
-            )
+            ))
             
             // The argument order (percentage, total count, occupied count) must match the
             // placeholders in occupied_level_percent_x.
@@ -45,9 +45,9 @@ class EquipmentRealModelWithUsageRateHeaderLogic(private val binding: ViewEquipm
                 usageRate.occupiedEquipmentCount,
             ))
             
-            binding.minimumRecommendedPriceFv.title = context.getString(
+            binding.minimumRecommendedPriceFv.setTitle(context.getString(
                 R.string.minimum_recommended_price_reference_model,
-            )
+            ))
             
             binding.minimumRecommendedPriceFv.setSubtitle(usageRate.minimumRecommendedPrice.format().money())
         }

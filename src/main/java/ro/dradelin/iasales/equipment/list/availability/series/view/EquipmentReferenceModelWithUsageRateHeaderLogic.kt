@@ -26,13 +26,13 @@ class EquipmentReferenceModelWithUsageRateHeaderLogic(private val binding: ViewE
     {
         Run.async {
             GetEquipmentUsageRateRequest(
-                equipmentReferenceModelId = equipment.id,
+                referenceModelId = equipment.id,
             ).execute()
         }.withLoadingViewHandler(context.presenter.loadingViewHandler).onSuccess { usageRate: EquipmentModelWithUsageRate ->
-            binding.modelFv.title = context.getString(R.string.reference_model)
+            binding.modelFv.setTitle(context.getString(R.string.reference_model))
             binding.modelFv.setSubtitle(usageRate.realModelName)
             
-            binding.occupiedLevelFv.title = context.getString(R.string.occupied_level)
+            binding.occupiedLevelFv.setTitle(context.getString(R.string.occupied_level))
             
             binding.occupiedLevelFv.setSubtitle(context.getString(
                 R.string.occupied_level_percent_x,
@@ -41,7 +41,7 @@ class EquipmentReferenceModelWithUsageRateHeaderLogic(private val binding: ViewE
                 usageRate.occupiedEquipmentCount,
             ))
             
-            binding.minimumRecommendedPriceFv.title = context.getString(R.string.minimum_recommended_price)
+            binding.minimumRecommendedPriceFv.setTitle(context.getString(R.string.minimum_recommended_price))
             binding.minimumRecommendedPriceFv.setSubtitle(usageRate.minimumRecommendedPrice.format().money())
         }
     }
@@ -56,12 +56,12 @@ class EquipmentReferenceModelWithUsageRateHeaderLogic(private val binding: ViewE
             return
         
         Run.async {
-            // Only the first page (lastItem = null, empty filter) is fetched, so only those
+            // Only the first page (offset = 0, empty filter) is fetched, so only those
             // reference models become tabs.
             GetEquipmentReferenceModelsRequest(
-                listPaginatorArgs = ListPaginatorArgs<EquipmentReferenceModel>(
+                paginatorArgs = ListPaginatorArgs<EquipmentReferenceModelFilter>(
                     filter = EquipmentReferenceModelFilter(),
-                    lastItem = null,
+                    offset = 0,
                 )
             ).execute()
         }.withLoadingViewHandler(context.presenter.loadingViewHandler).onSuccess { referenceModels ->
