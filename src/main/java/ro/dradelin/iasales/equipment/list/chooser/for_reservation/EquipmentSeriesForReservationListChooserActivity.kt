@@ -90,8 +90,8 @@ class EquipmentSeriesForReservationListChooserActivity : BaseChooserActivity.Wit
         val filter = fragment.presenter.filter
         // Only the id matching the model's type is kept and the other becomes null. Switching
         // between a real and a reference model therefore drops the previous id from the filter.
-        intent.setInitialFilter(filter.copy(equipmentRealModelId = (command.equipmentModel as? EquipmentRealModel)?.id,
-                equipmentReferenceModelId = (command.equipmentModel as? EquipmentReferenceModel)?.id))
+        intent.setInitialFilter(filter.copy(realModelId = (command.equipmentModel as? EquipmentRealModel)?.id,
+                referenceModelId = (command.equipmentModel as? EquipmentReferenceModel)?.id))
         equipmentModel = command.equipmentModel
         reloadFragment()
     }

@@ -61,7 +61,7 @@ class EquipmentForDemandEditorFragment : BaseEditorFragment<EquipmentForDemand, 
                 binding.calculatorButton.setOnClickListener {
                     // The calculator opens on its own, and its result is not written into any
                     // field of this form.
-                    CalculatorsUI.show(context = it.context, calculator = Calculator.ArithmeticCalculator)
+                    CalculatorsUI.show(it.context, Calculator.ArithmeticCalculator)
                 }
             }
     }
