@@ -43,11 +43,11 @@ object SalesEquipmentCatalog {
                             val salesRealModel = realModel.toSalesEquipmentRealModel()
 
                             ActivityRouter.startEquipmentSeriesWithAvailabilityListActivity(
-                                context = context,
-                                filter = EquipmentSeriesWithAvailabilityFilter(
+                                from = context,
+                                availabilityFilter = EquipmentSeriesWithAvailabilityFilter(
                                     realModelId = salesRealModel.id
                                 ),
-                                realModel = salesRealModel
+                                equipmentRealModel = salesRealModel
                             )
                         }
                     )
