@@ -24,10 +24,10 @@ class DownloadSalesActivityAudioFileRequest(
     fun toFuture(context: Context): Future<File> {
         return Run.async {
             val activity = BaseActivity.from(context)
-            val salesActivityAudioFile: File = SalesFilesManager.getSalesActivityAudioFile()
+            val salesActivityAudioFile: File = SalesFilesManager.salesActivityAudioFile
             // The target is always the file path from
-            // SalesFilesManager.getSalesActivityAudioFile().
-            FileDownloader.download(this, salesActivityAudioFile, activity = activity)
+            // SalesFilesManager.salesActivityAudioFile.
+            FileDownloader.download(this, salesActivityAudioFile, context = activity)
         }.withLoadingViewHandler(BaseActivity.from(context).presenter.loadingViewHandler)
     }
 

@@ -9,10 +9,10 @@ class GetChartDataRequest : BaseRequest<ChartData>(){
     override fun api() = ApiClient.instance.getChartData(this)
 
     override fun execute(): ChartData {
-        // Sorts realizari in place after the base execute, so every caller receives it already
+        // Sorts realizari after the base execute, so every caller receives it already
         // ordered.
         return super.execute().apply {
-            realizari.sort()
+            realizari = realizari.sorted()
         }
     }
 

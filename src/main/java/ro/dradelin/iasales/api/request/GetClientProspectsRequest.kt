@@ -16,7 +16,7 @@ class GetClientProspectsRequest(
      * Read from filters once at construction, so later changes to the filter's clientId are not
      * reflected in this request.
      */
-    val clientId: IntId<Client> = filters.clientId
+    val clientId: IntId<Client>? = filters.clientId
 
     override fun api() = ApiClient.instance.getClientProspects(this)
 

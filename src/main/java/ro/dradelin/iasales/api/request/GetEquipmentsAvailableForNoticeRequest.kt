@@ -11,8 +11,8 @@ import ro.dradelin.iasales.model.filter.EquipmentSeriesForNoticeFilter
 import ro.dradelin.iasales.utils.mvp.list.ListPaginatorArgs
 
 class GetEquipmentsAvailableForNoticeRequest(paginatorArgs: ListPaginatorArgs<EquipmentSeriesForNoticeFilter>) : BaseListRequest<EquipmentSeriesForNoticeFilter, EquipmentSeries>(paginatorArgs) {
-    val id_client: IntId<Client> = filters.clientId
-    val excludedIds: List<IntId<EquipmentSeries>> = filters.excludedIds
+    val id_client: IntId<Client>? = filters.clientId
+    val excludedIds: List<IntId<EquipmentSeries>>? = filters.excludedIds
 
     override fun api(): Call<Response<List<EquipmentSeries>>> =
             ApiClient.instance.getEquipmentsAvailableForNotice(this)

@@ -13,8 +13,8 @@ import ro.dradelin.iasales.utils.mvp.list.ListPaginatorArgs
 
 class GetPersonalClientListRequest(paginatorArgs: ListPaginatorArgs<PersonalClientFilter>) : BaseListRequest<PersonalClientFilter, PersonalClient>(paginatorArgs) {
     val id_firma: IntId<Client>? = filters.clientId
-    val personnelIdList: List<IntId<PersonalClient>> = filters.ids
-    val updatedAfter: Timestamp = filters.updatedAfter
+    val personnelIdList: List<IntId<PersonalClient>>? = filters.ids
+    val updatedAfter: Timestamp? = filters.updatedAfter
 
     override fun api(): Call<Response<List<PersonalClient>>> =
             if (id_firma == null)

@@ -10,7 +10,7 @@ import ro.dradelin.iasales.model.filter.ProjectFilter
 import ro.dradelin.iasales.utils.mvp.list.ListPaginatorArgs
 
 class GetProjectsRequest(paginatorArgs: ListPaginatorArgs<ProjectFilter>) : BaseListRequest<ProjectFilter, Project>(paginatorArgs) {
-    val updatedAfter: Timestamp = filters.updatedAfter
+    val updatedAfter: Timestamp? = filters.updatedAfter
 
     override fun api(): Call<Response<List<Project>>> =
             ApiClient.instance.getProjects(this)

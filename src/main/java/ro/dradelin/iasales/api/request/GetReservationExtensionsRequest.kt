@@ -15,7 +15,7 @@ import ro.dradelin.iasales.utils.mvp.list.ListPaginatorArgs
 class GetReservationExtensionsRequest(paginatorArgs: ListPaginatorArgs<ReservationExtensionFilter>)
     : BaseListRequest<ReservationExtensionFilter, ReservationExtension>(paginatorArgs) {
 
-    val reservationId: IntId<Reservation> = filters.reservationId
+    val reservationId: IntId<Reservation>? = filters.reservationId
     val dateBegin: Timestamp = filters.dateTimeInterval.fromDateTime.toTimestamp()
     val dateEnd: Timestamp = filters.dateTimeInterval.toDateTime.toTimestamp()
 

@@ -24,7 +24,7 @@ class ProjectsListPresenter(view : ProjectsListFragment)
         GetProjectsRequest(paginatorArgs).execute()
     }
 
-    override fun provideStateChangeEventHandlers() = StateChangeEventHandlers(
+    override fun provideStateChangeEventHandlers() = StateChangeEventHandlers<ProjectFilter>(
         onBeforeFilterChange = {paginatorArgs ->
             paginatorArgs.copy(searchTerm = null)
         }

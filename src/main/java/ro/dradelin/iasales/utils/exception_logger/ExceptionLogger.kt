@@ -95,7 +95,7 @@ object ExceptionLogger
         catch (ignored: Exception){}
     }
 
-    fun <RESPONSE : Any> logApiResponseException(
+    fun <RESPONSE> logApiResponseException(
         ex: Exception, request: BaseRequest<RESPONSE>, response: Response<RESPONSE>?)
     {
         // Failures of LogExceptionRequest itself are never logged here.

@@ -21,7 +21,7 @@ class JsonAliasProviderJsonAdapter<T, Q> : TypeAdapter<JsonAliasProvider<T, Q>>(
             is Long -> writer.value(delegatedObject)
             is Double -> writer.value(delegatedObject)
             is IntId<*> -> IntIdJsonAdapter().write(writer, delegatedObject)
-            is StringId -> StringIdJsonAdapter().write(writer, delegatedObject)
+            is StringId<*> -> StringIdJsonAdapter().write(writer, delegatedObject)
             is Timestamp -> TimestampJsonAdapter().write(writer, delegatedObject)
             is TimestampInMills -> TimestampInMillsJsonAdapter().write(writer, delegatedObject)
             is Duration -> DurationJsonAdapter().write(writer, delegatedObject)

@@ -15,9 +15,9 @@ class PhoneNumberJsonAdapter : TypeAdapter<PhoneNumber?>() {
         }
     }
 
-    override fun read(reader: JsonReader): PhoneNumber {
-        // JSON null becomes PhoneNumber.fromRawString(""), so read never returns null even though
-        // the adapter's type allows it.
+    override fun read(reader: JsonReader): PhoneNumber? {
+        // JSON null becomes PhoneNumber.fromRawString(""), which is null, as is a number with no
+        // digits.
         if (reader.peek() == JsonToken.NULL) {
             reader.nextNull()
             return PhoneNumber.fromRawString("")
