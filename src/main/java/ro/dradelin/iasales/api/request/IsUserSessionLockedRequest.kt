@@ -1,0 +1,21 @@
+package ro.dradelin.iasales.api.request
+
+import retrofit2.Call
+
+import ro.dradelin.iasales.api.ApiClient
+import ro.dradelin.iasales.api.request.base.BaseRequest
+import ro.dradelin.iasales.api.response.Response
+
+/**
+ * Asked during login, before the authorization is stored, so it goes in the header explicitly and
+ * not in the body.
+ */
+class IsUserSessionLockedRequest(
+    val username: String,
+    @Transient val authorization: String
+) : BaseRequest<Boolean>() {
+    override val shouldLogoutOnNotAuthorizedError = false
+
+    override fun api(): Call<Response<Boolean>> =
+        ApiClient.instance.isUserSessionLocked(authorization, this)
+}

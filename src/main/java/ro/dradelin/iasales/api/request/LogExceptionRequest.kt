@@ -1,0 +1,15 @@
+package ro.dradelin.iasales.api.request
+
+import retrofit2.Call
+
+import ro.dradelin.iasales.api.ApiClient
+import ro.dradelin.iasales.api.request.base.BaseRequest
+import ro.dradelin.iasales.api.response.Response
+import ro.dradelin.iasales.model.LoggedException
+
+class LogExceptionRequest(
+    val data: LoggedException
+) : BaseRequest<Boolean>() {
+    override fun api(): Call<Response<Boolean>> =
+        ApiClient.instance.logException(this)
+}

@@ -1,0 +1,18 @@
+package ro.dradelin.iasales.api.request
+
+import retrofit2.Call
+
+import ro.dradelin.iasales.api.ApiClient
+import ro.dradelin.iasales.api.request.base.BaseRequest
+import ro.dradelin.iasales.api.response.Response
+import ro.dradelin.iasales.model.Project
+
+/**
+ * Sends the whole project, with its id and its new position.
+ */
+class RelocateProjectRequest(
+    val data: Project
+) : BaseRequest<Boolean>() {
+    override fun api(): Call<Response<Boolean>> =
+        ApiClient.instance.relocateProject(this)
+}

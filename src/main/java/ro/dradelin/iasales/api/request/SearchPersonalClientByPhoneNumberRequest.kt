@@ -1,0 +1,25 @@
+package ro.dradelin.iasales.api.request
+
+import java.util.concurrent.ConcurrentHashMap
+
+import retrofit2.Call
+
+import ro.dradelin.iasales.api.ApiClient
+import ro.dradelin.iasales.api.response.Response
+import ro.dradelin.iasales.model.PhoneNumber
+import ro.dradelin.iasales.model.client.PersonalClient
+
+/**
+ * All instances share one cache of results, keyed by sanitized number.
+ */
+class SearchPersonalClientByPhoneNumberRequest(
+    phoneNumber: PhoneNumber
+) : BaseSearchByPhoneNumberRequest<PersonalClient>(phoneNumber, cache) {
+
+    override fun api(): Call<Response<List<PersonalClient>>> =
+        ApiClient.instance.searchClientPersonnelByPhoneNumber(this)
+
+    private companion object {
+        private val cache = ConcurrentHashMap<String, CacheData<PersonalClient>>()
+    }
+}

@@ -1,0 +1,14 @@
+package ro.dradelin.iasales.api.request
+
+import retrofit2.Call
+
+import ro.dradelin.iasales.api.ApiClient
+import ro.dradelin.iasales.api.response.Response
+import ro.dradelin.iasales.model.TrackedLocation
+
+class TrackLocationRequest(
+    val locations: List<TrackedLocation>
+) : BaseTrackingRequest() {
+    override fun api(): Call<Response<Boolean>> =
+        ApiClient.instance.trackLocation(this)
+}

@@ -1,0 +1,14 @@
+package ro.dradelin.iasales.api.request
+
+import retrofit2.Call
+
+import ro.dradelin.iasales.api.ApiClient
+import ro.dradelin.iasales.api.request.base.BaseRequest
+import ro.dradelin.iasales.api.response.Response
+
+class UpdateFirebaseTokenRequest(
+    val token: String
+) : BaseRequest<Boolean>() {
+    override fun api(): Call<Response<Boolean>> =
+        ApiClient.instance.updateFirebaseToken(this)
+}
