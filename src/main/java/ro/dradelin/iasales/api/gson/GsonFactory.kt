@@ -92,7 +92,7 @@ object GsonFactory {
 
                 // Registered by the interface type, so this entry is keyed on JsonAliasProvider
                 // rather than on any class that implements it.
-                to(JsonAliasProvider::class.java, JsonAliasProviderJsonAdapter())
+                to(JsonAliasProvider::class.java, JsonAliasProviderJsonAdapter<Any?, Any?>())
                 // Gson has no built-in adapter for java.time types, so ZonedDateTime needs one
                 // registered explicitly.
                 to(ZonedDateTime::class.java, DateTimeJsonAdapter())

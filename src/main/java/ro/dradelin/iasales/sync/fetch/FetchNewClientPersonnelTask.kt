@@ -14,7 +14,7 @@ fun SyncService.fetchNewClientPersonnel() {
     fetchData(
         cacheEntityKey = CacheMeta.EntityKey.PersonalClient,
         initialFilterProvider = { lastUpdate ->
-            PersonalClientFilter(lastUpdated = lastUpdate)
+            PersonalClientFilter(updatedAfter = lastUpdate)
         },
         requestFactory = { paginatorArgs ->
             GetPersonalClientListRequest(paginatorArgs)

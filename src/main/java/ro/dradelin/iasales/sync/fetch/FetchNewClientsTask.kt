@@ -15,7 +15,7 @@ fun SyncService.fetchNewClients() {
         cacheEntityKey = CacheMeta.EntityKey.Client,
         initialFilterProvider = { lastUpdated ->
             ClientFilter(
-                lastUpdated = lastUpdated
+                updatedAfter = lastUpdated
             )
         },
         requestFactory = { listArgs ->

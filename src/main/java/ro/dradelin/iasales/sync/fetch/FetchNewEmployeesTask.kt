@@ -15,7 +15,7 @@ fun SyncService.fetchNewEmployees() {
         cacheEntityKey = CacheMeta.EntityKey.Employee,
         initialFilterProvider = { lastUpdated ->
             EmployeeFilter(
-                lastUpdated = lastUpdated
+                updatedAfter = lastUpdated
             )
         },
         requestFactory = { listArgs ->

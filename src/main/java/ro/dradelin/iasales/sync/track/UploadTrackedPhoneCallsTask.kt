@@ -27,8 +27,8 @@ private val yesterdayAndToday: DateTimeInterval by lazy {
 fun SyncService.uploadTrackedPhoneCalls(dateTimeInterval: DateTimeInterval = yesterdayAndToday) {
     // Only calls linked to at least one client person, client or employee are uploaded.
     val localCalls = LocalPhoneCallsDao.getLocalCalls(
-        dateFrom = dateTimeInterval.fromDateTime.toTimestamp(),
-        dateTo = dateTimeInterval.toDateTime.toTimestamp(),
+        fromTimestamp = dateTimeInterval.fromDateTime.toTimestamp(),
+        toTimestamp = dateTimeInterval.toDateTime.toTimestamp(),
         ordering = PhoneCall.Ordering.DateAsc
     ).filter { phoneCall ->
         phoneCall.clientPersonnels.isNotEmpty()
