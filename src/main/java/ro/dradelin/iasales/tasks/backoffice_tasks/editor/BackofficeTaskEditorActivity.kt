@@ -29,7 +29,7 @@ class BackofficeTaskEditorActivity : BaseEditorActivity<BackofficeTask, Backoffi
         // the default still passes the validator's future-date check if saved within that time.
         presenter.afterFirstModelLoad {
             if(presenter.addMode && (it == null || it.due_date == Timestamp.nil))
-                binding.dueDateTimePicker.dateTime = Timestamp.now().plus(5.minutes)
+                binding.dueDateTimePicker.setDateTime(Timestamp.now().plus(5.minutes))
         }
 
         // Both pickers load their lists on click; the chosen item goes through the adapter, which

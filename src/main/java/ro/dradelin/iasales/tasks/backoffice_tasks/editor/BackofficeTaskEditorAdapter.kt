@@ -14,7 +14,7 @@ class BackofficeTaskEditorAdapter(view: BackofficeTaskEditorActivity)
 
     override fun loadModelIntoViews(task: BackofficeTask)
     {
-        view.binding.dueDateTimePicker.dateTime = task.due_date
+        view.binding.dueDateTimePicker.setDateTime(task.due_date)
         view.binding.subjectEt.setText(task.subject)
         view.binding.messageEt.setText(task.body)
 
