@@ -22,7 +22,7 @@ class PickOnMapActivity : BaseMapActivity<PickOnMapPresenter>(), TextView.OnEdit
     @AutoViewBinding
     lateinit var binding: ActivityPickOnMapBinding
 
-    var initialLocation: PickedLocation? = null
+    @JvmField var initialLocation: PickedLocation? = null
 
     override fun layout() = R.layout.activity_pick_on_map
     override fun providePresenter() = PickOnMapPresenter(this)

@@ -17,7 +17,7 @@ class PersonalClientEditorActivity : BaseEditorActivity<PersonalClient, Personal
 	 * Held here between loading and saving. It must be non-null by save time because the adapter
 	 * looks the client up with !!.
 	 */
-	var clientId: IntId<Client>? = null
+	@JvmField var clientId: IntId<Client>? = null
 
 	override fun providePresenter() = PersonalClientEditorPresenter(this)
 

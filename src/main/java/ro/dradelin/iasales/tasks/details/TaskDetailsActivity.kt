@@ -26,7 +26,7 @@ import ro.dradelin.iasales.utils.mvp.webview.WebViewMod
 class TaskDetailsActivity : BaseActivity<TaskDetailsPresenter>()
 {
     @AutoViewBinding lateinit var binding: ActivityTaskDetailsBinding
-    var taskId: IntId<Task>? = null
+    @JvmField var taskId: IntId<Task>? = null
 
     override fun layout() = R.layout.activity_task_details
 

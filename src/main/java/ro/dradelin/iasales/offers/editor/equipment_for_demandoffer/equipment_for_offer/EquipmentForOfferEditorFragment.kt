@@ -102,5 +102,5 @@ class EquipmentForOfferEditorFragment : BaseEditorFragment<EquipmentForOffer, Eq
         }
     }
 
-    var isSmartProtectionPlanActivated = false
+    @JvmField var isSmartProtectionPlanActivated = false
 }
