@@ -14,7 +14,8 @@ class IsUserSessionLockedRequest(
     val username: String,
     @Transient val authorization: String
 ) : BaseRequest<Boolean>() {
-    override val shouldLogoutOnNotAuthorizedError = false
+    // A getter, not a field: Gson would see a second field of that name.
+    override val shouldLogoutOnNotAuthorizedError get() = false
 
     override fun api(): Call<Response<Boolean>> =
         ApiClient.instance.isUserSessionLocked(authorization, this)

@@ -22,7 +22,8 @@ class LoginRequest(
         authorization = ApiClient.authorization(username, password)
     )
 
-    override val shouldLogoutOnNotAuthorizedError = false
+    // A getter, not a field: Gson would see a second field of that name.
+    override val shouldLogoutOnNotAuthorizedError get() = false
 
     override fun api(): Call<Response<User>> =
         ApiClient.instance.login(authorization)
