@@ -66,7 +66,7 @@ public class AndroidResources {
     Files.writeString(listFile, aarList);
     // Skip the rest when nothing changed since the last run (warm builds).
     Path stamp = G.resolve(".stamp");
-    long newest = Stream.concat(Stream.of(RES, STUB_RES, MANIFEST, T.resolve("aars"), T.resolve("aars-test"), Path.of("tools"))
+    long newest = Stream.concat(Stream.of(RES, STUB_RES, Path.of("src/main/assets"), MANIFEST, T.resolve("aars"), T.resolve("aars-test"), Path.of("tools"))
         .filter(Files::exists).flatMap(AndroidResources::walk), walk(Path.of("src/main/java"))
         .filter(p -> p.getFileName().toString().equals("R.java"))).mapToLong(AndroidResources::mtime).max().orElse(0);
     if (Files.exists(stamp) && mtime(stamp) >= newest && Files.exists(testCfg)) { listedPackagesR(); return; }

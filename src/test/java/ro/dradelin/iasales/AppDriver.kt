@@ -1,0 +1,68 @@
+package ro.dradelin.iasales
+
+import android.app.Activity
+import android.app.AlertDialog
+import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.os.Looper
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowAlertDialog
+import ro.dradelin.iasales.utils.permissions.defaultPermissionsToAsk
+import stubserver.BackendServer
+import java.io.File
+
+/**
+ * Uses the app under Robolectric as a person would: the replacement server runs, the permissions
+ * are granted when asked, screens open from the intents the app starts, and each wait lets the
+ * app's background work and main-thread callbacks run.
+ */
+class AppDriver : AutoCloseable {
+	val server: BackendServer = BackendServer.start()
+	val app: App get() = RuntimeEnvironment.getApplication() as App
+
+	init {
+		shadowOf(app).grantPermissions(*defaultPermissionsToAsk)
+	}
+
+	fun <T : Any> waitFor(what: String, timeoutMillis: Long = 30_000, value: () -> T?): T {
+		val end = System.currentTimeMillis() + timeoutMillis
+		while (true) {
+			shadowOf(Looper.getMainLooper()).idle()
+			value()?.let { return it }
+			if (System.currentTimeMillis() > end) throw AssertionError("timed out waiting for $what")
+			Thread.sleep(20)
+		}
+	}
+
+	/** Opens the next screen the app starts of this type; screens of other types it starts meanwhile are passed over. */
+	fun <A : Activity> next(type: Class<A>): A {
+		val intent = waitFor(type.simpleName) {
+			shadowOf(app).nextStartedActivity?.takeIf { it.component?.className == type.name }
+		}
+		return open(type, intent)
+	}
+
+	fun <A : Activity> open(type: Class<A>, intent: Intent = Intent(app, type)): A =
+		Robolectric.buildActivity(type, intent).setup().get()
+
+	/** Picks the item of the single-choice dialog in front, as a tap on it. */
+	fun chooseInDialog(item: String) {
+		val dialog = waitFor("a dialog") { ShadowAlertDialog.getLatestAlertDialog()?.takeIf { it.isShowing } }
+		val index = shadowOf(dialog).items.indexOfFirst { it.toString() == item }
+		shadowOf(dialog).clickOnItem(index)
+		dialog.getButton(AlertDialog.BUTTON_POSITIVE)?.takeIf { it.isShown }?.performClick()
+	}
+
+	fun screenshot(activity: Activity, file: File) {
+		val view = activity.window.decorView
+		val bitmap = Bitmap.createBitmap(view.width.coerceAtLeast(1), view.height.coerceAtLeast(1), Bitmap.Config.ARGB_8888)
+		view.draw(Canvas(bitmap))
+		file.parentFile?.mkdirs()
+		file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+	}
+
+	override fun close() = server.stop()
+}
