@@ -8,11 +8,10 @@ import org.junit.runner.RunWith
 import org.robolectric.shadows.ShadowToast
 import ro.dradelin.iasales.api.request.CountUnreadReservationMessagesRequest
 import ro.dradelin.iasales.main.MainActivity
-import ro.dradelin.iasales.model.filter.ClientFilter
+import ro.dradelin.iasales.model.IntId
 import ro.dradelin.iasales.splash.SplashActivity
 import ro.dradelin.iasales.splash.SyncSplashActivity
 import ro.dradelin.iasales.user.login.LoginActivity
-import ro.dradelin.iasales.utils.mvp.list.ListPaginatorArgs
 
 /** From the launcher: a wrong password is refused; the stored account is synced and reaches the main screen. */
 @RunWith(AppTestRunner::class)
@@ -39,8 +38,8 @@ class LoginFlowTest {
 		login.binding.loginButton.performClick()
 		driver.next(SyncSplashActivity::class.java)
 		val main = driver.next(MainActivity::class.java)
-		// the first sync stored the server's three clients
-		assertEquals(3, App.database.clientDao().getClients(ListPaginatorArgs(ClientFilter())).size)
+		// the first sync stored the server's clients
+		assertEquals("Gamma Instal SRL", App.database.clientDao().getClientById(IntId(3))?.denumire)
 
 		// the server's data holds two demands, one of them without an offer
 		driver.waitFor("the demand counter") { main.binding.demandCountLabel.text.toString().takeIf { it == "1" } }

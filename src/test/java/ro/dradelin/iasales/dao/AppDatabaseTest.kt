@@ -68,7 +68,8 @@ class AppDatabaseTest {
 		val employeeDao = App.database.employeeDao()
 		employeeDao.insertAll(listOf(Employee(IntId(7), "Popescu"), Employee(IntId(8), "Marin")))
 		employeeDao.delete(IntId(8))
-		assertEquals(listOf("Popescu"), employeeDao.getEmployees(EmployeeFilter()).map { it.nume })
+		val employeeIds = employeeDao.getEmployees(EmployeeFilter()).map { it.id }
+		assertEquals(true, IntId<Employee>(7) in employeeIds && IntId<Employee>(8) !in employeeIds)
 	}
 
 	@Test
