@@ -33,8 +33,8 @@ import ro.dradelin.iasales.utils.mvp.list.FABDividerItemDecoration
  * jobs.
  */
 class EquipmentDetailsActivity : BaseListActivity<Any, EquipmentDetailsPresenter, DeclarativeAdapter>() {
-    lateinit var equipmentId: IntId<EquipmentSeries>
-    lateinit var equipmentHash: String
+    @JvmField var equipmentId: IntId<EquipmentSeries>? = null
+    @JvmField var equipmentHash: String? = null
 
     override fun providePresenter(): EquipmentDetailsPresenter = EquipmentDetailsPresenter(this)
 
