@@ -10,6 +10,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowAlertDialog
+import ro.dradelin.iasales.sync.SyncService
 import ro.dradelin.iasales.utils.permissions.defaultPermissionsToAsk
 import stubserver.BackendServer
 import java.io.File
@@ -64,5 +65,9 @@ class AppDriver : AutoCloseable {
 		file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
 	}
 
-	override fun close() = server.stop()
+	/** A sync the app still runs is let end first, so that no request of it outlives the server. */
+	override fun close() {
+		waitFor("the sync to end") { true.takeUnless { SyncService.isRunning } }
+		server.stop()
+	}
 }
