@@ -108,6 +108,8 @@ final class Endpoints {
             for (Map.Entry<String, JsonElement> entry : request.entrySet()) {
                 if (entry.getValue().isJsonPrimitive() && entry.getValue().getAsJsonPrimitive().isBoolean()) locked = entry.getValue().getAsBoolean();
             }
+            // the request's own flag, when it names it, over the other booleans of its body
+            if (request.has("isLocked")) locked = request.get("isLocked").getAsBoolean();
             sessionLocks.put(account.get("username").getAsString(), locked);
             return new JsonPrimitive(true);
         });
