@@ -10,7 +10,11 @@ import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowAlertDialog
+import ro.dradelin.iasales.main.MainActivity
+import ro.dradelin.iasales.splash.SplashActivity
+import ro.dradelin.iasales.splash.SyncSplashActivity
 import ro.dradelin.iasales.sync.SyncService
+import ro.dradelin.iasales.user.login.LoginActivity
 import ro.dradelin.iasales.utils.permissions.defaultPermissionsToAsk
 import stubserver.BackendServer
 import java.io.File
@@ -48,6 +52,18 @@ class AppDriver : AutoCloseable {
 
 	fun <A : Activity> open(type: Class<A>, intent: Intent = Intent(app, type)): A =
 		Robolectric.buildActivity(type, intent).setup().get()
+
+	/** From the launcher, in English, with the stored account, through the first sync to the main screen. */
+	fun logIn(): MainActivity {
+		open(SplashActivity::class.java)
+		chooseInDialog("English")
+		val login = next(LoginActivity::class.java)
+		login.binding.usernameEt.setText("agent")
+		login.binding.passwordEt.setText("agent-password")
+		login.binding.loginButton.performClick()
+		next(SyncSplashActivity::class.java)
+		return next(MainActivity::class.java)
+	}
 
 	/** Picks the item of the single-choice dialog in front, as a tap on it. */
 	fun chooseInDialog(item: String) {
