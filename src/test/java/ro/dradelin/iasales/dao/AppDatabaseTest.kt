@@ -1,7 +1,6 @@
 package ro.dradelin.iasales.dao
 
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import ro.dradelin.iasales.AppTestRunner
@@ -19,6 +18,7 @@ import ro.dradelin.iasales.model.filter.EmployeeFilter
 import ro.dradelin.iasales.model.filter.PersonalClientFilter
 import ro.dradelin.iasales.model.nomen.CacheMeta
 import ro.dradelin.iasales.utils.mvp.list.ListPaginatorArgs
+import ro.valvivex.outofroom.InsertOr
 
 /** The app's database, opened through App.database, keeps what the sync and the offline lists store. */
 @RunWith(AppTestRunner::class)
@@ -75,12 +75,12 @@ class AppDatabaseTest {
 	@Test
 	fun syncWatermarkAndTrackedLocationsAreKept() {
 		val cacheMetaDao = App.database.cacheMetaDao()
-		assertNull(cacheMetaDao.getLastUpdateTime(CacheMeta.EntityKey.Client))
-		cacheMetaDao.insert(CacheMeta(CacheMeta.EntityKey.Client, Timestamp(1000)))
+		cacheMetaDao.insert(CacheMeta(CacheMeta.EntityKey.Client, Timestamp(1000)), InsertOr.Replace)
 		cacheMetaDao.update(Timestamp(2000), CacheMeta.EntityKey.Client)
 		assertEquals(Timestamp(2000), cacheMetaDao.getLastUpdateTime(CacheMeta.EntityKey.Client))
 
 		val trackedLocationDao = App.database.trackedLocationDao()
+		trackedLocationDao.deleteWithLimit(Int.MAX_VALUE) // the database is one per process
 		for (n in 1..3) {
 			trackedLocationDao.insert(TrackedLocation().apply { timestamp = Timestamp(n.toLong()); latitudine = 44.0 + n })
 		}
