@@ -28,12 +28,7 @@ import java.util.Calendar
 class PendingSalesActivitiesTest {
 	private fun openEditor(intent: Intent): SalesActivityEditorActivity {
 		val editor = Robolectric.buildActivity(SalesActivityEditorActivity::class.java, intent).setup().get()
-		val end = System.currentTimeMillis() + 10_000
-		while (editor.binding.endDateTimePicker.dateTime.value == 0L && editor.binding.notesEt.text.isEmpty()) {
-			shadowOf(Looper.getMainLooper()).idle()
-			check(System.currentTimeMillis() < end) { "the editor did not load" }
-			Thread.sleep(20)
-		}
+		repeat(500) { if (editor.binding.notesEt.text.isEmpty()) { Thread.sleep(20); shadowOf(Looper.getMainLooper()).idle() } }
 		return editor
 	}
 

@@ -11,9 +11,7 @@ import org.robolectric.shadows.ShadowToast
 import ro.dradelin.iasales.App
 import ro.dradelin.iasales.AppTestRunner
 import ro.dradelin.iasales.R
-import ro.dradelin.iasales.model.IntId
-import ro.dradelin.iasales.model.Timestamp
-import ro.dradelin.iasales.model.User
+import ro.dradelin.iasales.model.*
 import ro.dradelin.iasales.model.task.Task
 import ro.dradelin.iasales.tasks.editor.TaskEditorActivity
 import ro.dradelin.iasales.utils.activity_router.ActivityRouter
@@ -31,11 +29,7 @@ class TaskEditorTest {
 		ActivityRouter.startAddTaskActivity(App.context)
 		val editor = Robolectric.buildActivity(TaskEditorActivity::class.java, shadowOf(App.context as App).nextStartedActivity).setup().get()
 		val b = editor.binding
-		val end = System.currentTimeMillis() + 10_000
-		while (b.endDateTimePicker.dateTime == Timestamp.nil && System.currentTimeMillis() < end) {
-			shadowOf(Looper.getMainLooper()).idle()
-			Thread.sleep(20)
-		}
+		repeat(500) { if (b.endDateTimePicker.dateTime == Timestamp.nil) { Thread.sleep(20); shadowOf(Looper.getMainLooper()).idle() } }
 
 		b.saveButton.performClick()
 		assertEquals(editor.getString(R.string.you_have_errors), ShadowToast.getTextOfLatestToast())
