@@ -73,8 +73,9 @@ class AppDriver : AutoCloseable {
 		dialog.getButton(AlertDialog.BUTTON_POSITIVE)?.takeIf { it.isShown }?.performClick()
 	}
 
-	fun screenshot(activity: Activity, file: File) {
-		val view = activity.window.decorView
+	/** Saves what the window shows (an activity's, or a dialog's in front of it) as a PNG. */
+	fun screenshot(window: android.view.Window, file: File) {
+		val view = window.decorView
 		val bitmap = Bitmap.createBitmap(view.width.coerceAtLeast(1), view.height.coerceAtLeast(1), Bitmap.Config.ARGB_8888)
 		view.draw(Canvas(bitmap))
 		file.parentFile?.mkdirs()

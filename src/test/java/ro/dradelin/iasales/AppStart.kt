@@ -1,10 +1,12 @@
 package ro.dradelin.iasales
 
 import android.app.Activity
+import android.view.Window
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowAlertDialog
 import ro.dradelin.iasales.main.MainActivity
 import ro.dradelin.iasales.splash.SplashActivity
 import ro.dradelin.iasales.splash.SyncSplashActivity
@@ -27,6 +29,8 @@ class AppStart {
 	fun start() = AppDriver().use { driver ->
 		val splash = driver.open(SplashActivity::class.java)
 		show(driver, splash)
+		val languages = driver.waitFor("the language dialog") { ShadowAlertDialog.getLatestAlertDialog() }
+		show(driver, "the language dialog", languages.window!!)
 		driver.chooseInDialog("English")
 
 		val login = driver.next(LoginActivity::class.java)
@@ -41,9 +45,11 @@ class AppStart {
 		show(driver, main)
 	}
 
-	private fun show(driver: AppDriver, screen: Activity) {
-		val file = File(screens, "${screens.list()?.size ?: 0}-${screen.javaClass.simpleName}.png")
-		driver.screenshot(screen, file)
-		println("Reached ${screen.javaClass.simpleName}: ${file.absolutePath}")
+	private fun show(driver: AppDriver, screen: Activity) = show(driver, screen.javaClass.simpleName, screen.window)
+
+	private fun show(driver: AppDriver, name: String, window: Window) {
+		val file = File(screens, "${screens.list()?.size ?: 0}-${name.replace(' ', '-')}.png")
+		driver.screenshot(window, file)
+		println("Reached $name: ${file.absolutePath}")
 	}
 }
