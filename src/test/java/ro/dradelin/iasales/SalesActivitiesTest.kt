@@ -1,0 +1,29 @@
+package ro.dradelin.iasales
+
+import android.widget.Button
+import org.junit.Test
+import org.junit.runner.RunWith
+import ro.dradelin.iasales.activities.list.SalesActivitiesListActivity
+import ro.dradelin.iasales.api.request.GetSaleActivityRequest
+import ro.dradelin.iasales.model.IntId
+import ro.dradelin.iasales.utils.activity_router.ActivityRouter
+
+@RunWith(AppTestRunner::class)
+class SalesActivitiesTest {
+	@Test
+	fun todaysActivityIsListedAndItsButtonChecksItIn() {
+		AppDriver().use { driver ->
+			ActivityRouter.startSaleActivitiesActivity(driver.logIn())
+			val list = driver.next(SalesActivitiesListActivity::class.java)
+			val recyclerView = list.fragment.recyclerView!!
+			val checkIn = driver.waitFor("today's activity") {
+				recyclerView.getChildAt(0)?.findViewById<Button>(R.id.checkInOutButton)
+			}
+			checkIn.performClick()
+			driver.waitFor("the check-in on the server") { true.takeIf { GetSaleActivityRequest(IntId(1)).execute().isCheckedIn } }
+			driver.waitFor("the list to offer the check-out") {
+				true.takeIf { recyclerView.getChildAt(0)?.findViewById<Button>(R.id.checkInOutButton)?.text == list.getString(R.string.check_out_newline) }
+			}
+		}
+	}
+}
