@@ -11,8 +11,6 @@
 //     for the packages listed in tools/generated-r-packages.txt (the names their code reads);
 //  7. writes com/android/tools/test_config.properties for Robolectric.
 // Resource folders: src/main/res and, for the stand-in libraries, stubs/res.
-// While ALLOW_MISSING is true, a committed name that no resource holds yet is listed (in
-// target/android/missing.txt) instead of failing the build.
 import java.io.*;
 import java.nio.file.*;
 import java.util.*;
@@ -24,7 +22,6 @@ import javax.tools.ToolProvider;
 public class AndroidResources {
   static final Path T = Path.of("target"), G = T.resolve("android"), RES = Path.of("src/main/res");
   static final Path STUB_RES = Path.of("stubs/res");
-  static final boolean ALLOW_MISSING = false;
   static final Path MANIFEST = Path.of("src/main/AndroidManifest.xml");
   static final int MAX_API = Integer.parseInt(env("ANDROID_RES_MAX_API", "29")); // of framework-res.apk
   static final String AAPT = env("AAPT", "aapt");
@@ -112,11 +109,7 @@ public class AndroidResources {
       if (type.equals("id")) pub.append("  <item type=\"id\" name=\"" + name + "\"/>\n");
       pub.append(String.format("  <public type=\"%s\" name=\"%s\" id=\"0x%08x\"/>\n", type, name, e.getValue()));
     }
-    if (!missing.isEmpty()) {
-      if (!ALLOW_MISSING) throw new IllegalStateException("Committed R names in no resource:\n" + String.join("\n", missing));
-      System.err.println("AndroidResources: " + missing.size() + " committed R names have no resource yet (target/android/missing.txt)");
-    }
-    write(G.resolve("missing.txt"), String.join("\n", missing) + "\n");
+    if (!missing.isEmpty()) throw new IllegalStateException("Committed R names in no resource:\n" + String.join("\n", missing));
     int free = 2;
     for (var t : types.entrySet()) {
       if (typeIds.containsKey(t.getKey())) continue;
