@@ -1,6 +1,7 @@
 package ro.dradelin.iasales
 
 import android.widget.Button
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import ro.dradelin.iasales.activities.list.SalesActivitiesListActivity
@@ -20,10 +21,10 @@ class SalesActivitiesTest {
 				recyclerView.getChildAt(0)?.findViewById<Button>(R.id.checkInOutButton)
 			}
 			checkIn.performClick()
-			driver.waitFor("the check-in on the server") { true.takeIf { GetSaleActivityRequest(IntId(1)).execute().isCheckedIn } }
 			driver.waitFor("the list to offer the check-out") {
 				true.takeIf { recyclerView.getChildAt(0)?.findViewById<Button>(R.id.checkInOutButton)?.text == list.getString(R.string.check_out_newline) }
 			}
+			assertTrue(GetSaleActivityRequest(IntId(1)).execute().isCheckedIn)
 		}
 	}
 }
