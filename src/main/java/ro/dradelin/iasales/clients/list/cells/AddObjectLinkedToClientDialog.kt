@@ -33,19 +33,19 @@ object AddObjectLinkedToClientDialog {
         // shares the same activity and client.
         val eventListeners = EventListeners(BaseActivity.from(context), client)
 
-        // The second DialogListItem argument is true only for the audio activity item, and only
-        // when the dialog is opened from PhoneCallDetailsActivity.
+        // The second DialogListItem argument is false only for the audio activity item, unless
+        // the dialog is opened from PhoneCallDetailsActivity.
         ShowDialog.withList(
             context,
             context.getString(R.string.add_activity_or_more), false,
             listOf(
-                DialogListItem(context.getString(R.string.add_activity), false, eventListeners::onAddSalesActivityClicked),
+                DialogListItem(context.getString(R.string.add_activity), true, eventListeners::onAddSalesActivityClicked),
                 DialogListItem(context.getString(R.string.add_audio_activity), context is PhoneCallDetailsActivity, eventListeners::onAddAudioSalesActivityClicked),
-                DialogListItem(context.getString(R.string.add_demand_offer), false, eventListeners::onAddDemandOfferClicked),
-                DialogListItem(context.getString(R.string.add_note), false, eventListeners::onAddNoteClicked),
-                DialogListItem(context.getString(R.string.add_notice), false, eventListeners::onAddNoticeClicked),
-                DialogListItem(context.getString(R.string.add_backoffice_task), false, eventListeners::onAddBackofficeTaskClicked),
-                DialogListItem(context.getString(R.string.add_audio_backoffice_task), false, eventListeners::onAddAudioBackofficeTaskClicked)
+                DialogListItem(context.getString(R.string.add_demand_offer), true, eventListeners::onAddDemandOfferClicked),
+                DialogListItem(context.getString(R.string.add_note), true, eventListeners::onAddNoteClicked),
+                DialogListItem(context.getString(R.string.add_notice), true, eventListeners::onAddNoticeClicked),
+                DialogListItem(context.getString(R.string.add_backoffice_task), true, eventListeners::onAddBackofficeTaskClicked),
+                DialogListItem(context.getString(R.string.add_audio_backoffice_task), true, eventListeners::onAddAudioBackofficeTaskClicked)
             )
         )
     }
