@@ -79,7 +79,7 @@ class TimekeepingClaimCellView : CellView<TimekeepingClaim>
             binding.travelDestinationTextView.visibility = View.VISIBLE
             binding.travelDestinationTextView.text = context.getString(
                 R.string.to_x,
-                "${timekeepingClaim.travelSourceAddress ?: ""} ${timekeepingClaim.travelSourceLocation ?: ""}")
+                "${timekeepingClaim.travelDestinationAddress ?: ""} ${timekeepingClaim.travelDestinationLocation ?: ""}")
 
             binding.travelScopeTextView.visibility = View.VISIBLE
             binding.travelScopeTextView.text = context.getString(
