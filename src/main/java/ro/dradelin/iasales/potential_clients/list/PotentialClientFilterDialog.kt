@@ -102,14 +102,14 @@ private fun PotentialClientListFragment.showCountyChooserDialog(
     country: Country,
     onCountyChosen: (County) -> Unit
 ) {
-    // The county list comes from the sale agent's region, and only the county's nume reaches the
-    // filter through the caller.
+    // The county list comes from the sale agent's region, narrowed to the chosen country, and only
+    // the county's nume reaches the filter through the caller.
     presenter.fetchCountiesOnSaleAgentRegion { counties ->
         ShowDialog.withList(
             context!!,
             context!!.getString(R.string.counties)!!,
             onClick = onCountyChosen,
-            items = counties
+            items = counties.filter { it.cod_tara == country.cod }
         )
     }
 }
