@@ -29,17 +29,6 @@ abstract class BaseCalculatorActivity<CONTENT_VIEW : View>(
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        val localToolbar = findViewById<Toolbar>(R.id.toolbar)
-
-        // The toolbar lookup may return null, so the action bar and title are set only when one is
-        // found.
-        localToolbar?.let { toolbar ->
-            setSupportActionBar(toolbar)
-            // A title passed to the constructor wins; otherwise the label derived from the
-            // concrete class is used.
-            toolbar.setTitle(this.title?: this::class.getCalculatorLabel())
-        }
-
         findViewById<FrameLayout>(android.R.id.content).addView(
                 createContentView().apply {
                     contentView = this
@@ -50,6 +39,17 @@ abstract class BaseCalculatorActivity<CONTENT_VIEW : View>(
                     }
                 }
         )
+
+        val localToolbar = findViewById<Toolbar>(R.id.toolbar)
+
+        // The toolbar lookup may return null, so the action bar and title are set only when one is
+        // found.
+        localToolbar?.let { toolbar ->
+            setSupportActionBar(toolbar)
+            // A title passed to the constructor wins; otherwise the label derived from the
+            // concrete class is used.
+            toolbar.setTitle(this.title?: this::class.getCalculatorLabel())
+        }
     }
 
     override fun getSystemService(name: String): Any? {
