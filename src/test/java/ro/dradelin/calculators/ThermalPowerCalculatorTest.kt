@@ -2,6 +2,8 @@ package ro.dradelin.calculators
 
 import android.app.Activity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -19,6 +21,8 @@ class ThermalPowerCalculatorTest {
 		val calculator = Robolectric.buildActivity(ThermalPowerCalculatorActivity::class.java, intent).setup().get()
 
 		val binding = calculator.contentView.binding
+		assertEquals("Thermal power calculator", binding.toolbar.title?.toString())
+		assertTrue(binding.wellInsulatedRadioButton.isChecked)
 		binding.roomWidthEditText.setText("4")
 		binding.roomLengthEditText.setText("5")
 		binding.roomHeightEditText.setText("2.5")
@@ -28,5 +32,6 @@ class ThermalPowerCalculatorTest {
 
 		binding.poorlyInsulatedRadioButton.isChecked = true
 		assertEquals("2500 kcal/h", binding.resultInKCalPerHourTextView.text.toString())
+		assertFalse(binding.wellInsulatedRadioButton.isChecked)
 	}
 }

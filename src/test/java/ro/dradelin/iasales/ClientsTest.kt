@@ -1,8 +1,12 @@
 package ro.dradelin.iasales
 
+import android.widget.Button
+import com.afollestad.materialdialogs.MaterialDialog
+import com.afollestad.materialdialogs.list.getListAdapter
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.shadows.ShadowDialog
 import ro.dradelin.iasales.clients.list.ClientsListActivitiy
 import ro.dradelin.iasales.utils.activity_router.ActivityRouter
 
@@ -19,6 +23,12 @@ class ClientsTest {
 			// what the toolbar's search dialog hands on
 			list.fragment.presenter.search("Gamma")
 			driver.waitFor("the one client found") { true.takeIf { rows() == 1 } }
+
+			// its "Add activity or more" lists every entry but the audio activity, which is a phone call's
+			driver.waitFor("the client's row") {
+				list.fragment.recyclerView!!.getChildAt(0)?.findViewById<Button>(R.id.addActivityOrOtherButton)
+			}.performClick()
+			assertEquals(6, (ShadowDialog.getLatestDialog() as MaterialDialog).getListAdapter()!!.itemCount)
 		}
 	}
 }
