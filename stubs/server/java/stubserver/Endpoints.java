@@ -1032,7 +1032,10 @@ final class Endpoints {
     private JsonObject clientDetails(JsonElement clientId) {
         JsonObject client = store.find("Client", "id", clientId);
         if (client == null) throw new ApiError("Client not found");
-        JsonObject details = client.has("details") && client.get("details").isJsonObject() ? client.getAsJsonObject("details").deepCopy() : new JsonObject();
+        // the client record with its details merged in (the app reads ClientDetails as a Client)
+        JsonObject details = client.deepCopy();
+        details.remove("details");
+        if (client.has("details") && client.get("details").isJsonObject()) merge(details, client.getAsJsonObject("details"));
         details.add("latestSaleActivityId", latestId("SalesActivity", "id_client", clientId));
         details.add("latestOfferId", latestId("Offer", "client_id", clientId));
         if (!details.has("yearlyIARentalSpendings")) details.add("yearlyIARentalSpendings", new JsonArray());
