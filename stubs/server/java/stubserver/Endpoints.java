@@ -156,7 +156,10 @@ final class Endpoints {
             boolean created = bool(filters, "shouldFetchTasksCreatedByUser");
             boolean assigned = bool(filters, "shouldFetchTasksAssignedToUser");
             JsonElement me = request.get("_employeeId");
-            return task -> (!created || Store.same(task.get("createdById"), me)) && (!assigned || Store.same(task.get("assignedToId"), me));
+            // each pair of flags is its own set (the calendar appends the three): created by the user
+            // only, assigned to the user only, or both; neither flag selects every task
+            return task -> (!created && !assigned)
+                    || (Store.same(task.get("createdById"), me) == created && Store.same(task.get("assignedToId"), me) == assigned);
         });
         create("Task.addTaskFromEmployee", "Task", this::createdBy);
         table.put("Task.generateAudioTask", (call, request, account) -> {
