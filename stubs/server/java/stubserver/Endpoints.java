@@ -668,7 +668,7 @@ final class Endpoints {
             JsonElement id = data.has("id") && !data.get("id").isJsonNull() ? data.get("id") : request.get("id");
             JsonObject item = store.find(collection, "id", id);
             if (item == null) throw new ApiError("Not found: " + collection + " " + id);
-            merge(item, data);
+            merge(Store.changed(item), data);
             return answersId ? item.get("id") : new JsonPrimitive(true);
         });
     }
@@ -683,7 +683,7 @@ final class Endpoints {
             fields.remove(idKey);
             fields.remove("id");
             fields.entrySet().removeIf(entry -> Store.same(entry.getValue(), id));
-            merge(item, fields);
+            merge(Store.changed(item), fields);
             if (change != null) change.accept(item);
             return new JsonPrimitive(true);
         });

@@ -43,6 +43,8 @@ final class Store {
             "filters", "id", "orderBy", "dateTimeInterval", "updatedAfter", "phoneNumber", "phoneNumbers", "searchBehavior", "_employeeId");
     /** Different names the app gives one field: normalised name -> normalised name of the record's field. */
     private static final Map<String, String> SYNONYMS = Map.of("firmaid", "clientid", "leadid", "id");
+    /** A record's field with the time it was last changed (seconds): the loaded records get the server's start. */
+    static final String UPDATED_AT = "updatedAt";
 
     final JsonObject settings;
     private final Map<String, JsonArray> collections = new HashMap<>();
@@ -53,6 +55,7 @@ final class Store {
         settings = data.getAsJsonObject("settings");
         for (Map.Entry<String, JsonElement> entry : data.getAsJsonObject("collections").entrySet()) {
             collections.put(entry.getKey(), resolveDates(entry.getValue()).getAsJsonArray());
+            collections.get(entry.getKey()).forEach(item -> changed(item.getAsJsonObject()));
         }
     }
 
@@ -91,7 +94,13 @@ final class Store {
     }
 
     synchronized JsonObject add(String name, JsonObject item) {
-        collection(name).add(item);
+        collection(name).add(changed(item));
+        return item;
+    }
+
+    /** Stamps the record with the time of its change, which a request's "updatedAfter" compares with. */
+    static JsonObject changed(JsonObject item) {
+        item.addProperty(UPDATED_AT, System.currentTimeMillis() / 1000);
         return item;
     }
 
@@ -128,7 +137,8 @@ final class Store {
      * The records of the collection that the request selects: every field of the request (and of its
      * "filters") that the records also have must be equal, list fields named ...Ids hold the record's
      * ...Id, excludedIds leave records out, "search"/"searchTerm" is looked for in the records' texts,
-     * a date range applies to dateField, phone numbers to the records' phone lists; then offset/limit.
+     * a date range applies to dateField, phone numbers to the records' phone lists, "updatedAfter" to
+     * the time each record was last changed (in that second or later); then offset/limit.
      */
     synchronized List<JsonObject> query(String name, JsonObject request, String dateField, Predicate<JsonObject> extra) {
         JsonObject criteria = new JsonObject();
@@ -152,6 +162,7 @@ final class Store {
             from = time(interval.get("fromDateTime"));
             to = time(interval.get("toDateTime"));
         }
+        Long updatedAfter = time(criteria.get("updatedAfter"));
         Set<String> phones = new HashSet<>();
         for (String key : new String[]{"phoneNumber", "phoneNumbers"}) {
             JsonElement value = criteria.get(key);
@@ -169,6 +180,7 @@ final class Store {
                 if (date == null || (from != null && date < from) || (to != null && date > to)) continue;
             }
             if (!phones.isEmpty() && !hasPhone(item, phones)) continue;
+            if (updatedAfter != null && (time(item.get(UPDATED_AT)) == null || time(item.get(UPDATED_AT)) < updatedAfter)) continue;
             if (extra != null && !extra.test(item)) continue;
             result.add(item);
         }
