@@ -254,8 +254,8 @@ final class Endpoints {
             return new JsonPrimitive(true);
         });
 
-        list("Demand.fetchList", "Demand", "demand_date", request ->
-                bool(object(request, "filters"), "shouldFetchOnlyWithoutOfferDate") ? item -> Store.time(item.get("offer_date")) == null : null);
+        list("Demand.fetchList", "Demand", "demand_date", request -> withModel(request).and(
+                bool(object(request, "filters"), "shouldFetchOnlyWithoutOfferDate") ? item -> Store.time(item.get("offer_date")) == null : item -> true));
         count("Demand.countLaunchedDemands", "Demand", item -> Store.text(item.get("offerId")) == null);
 
         list("Equipment.getReferenceModelList", "EquipmentReferenceModel", null, null);
@@ -304,7 +304,10 @@ final class Endpoints {
         list("Reservation.getList", "Reservation", "dateBegin", request -> {
             JsonObject filters = object(request, "filters");
             boolean unread = bool(request, "onlyWithUnreadMessages") || bool(filters, "onlyWithUnreadMessages");
-            return unread ? item -> unreadMessages(item) > 0 : null;
+            // the status the app asks ("active" or "canceled") is the record's isCanceled
+            JsonElement status = firstOf(request, "status");
+            return item -> (!unread || unreadMessages(item) > 0)
+                    && (status.isJsonNull() || bool(item, "isCanceled") == Store.text(status).equals("canceled"));
         });
         table.put("Reservation.createMultipleReservation", (call, request, account) -> {
             JsonObject reservation = body(request).deepCopy();
@@ -409,7 +412,7 @@ final class Endpoints {
         list("RentalGuides.getList", "RentalGuide", null, null);
 
         list("Offer.getTransportTypes", "TransportType", null, null);
-        list("Offer.fetchList", "Offer", "offer_date", null);
+        list("Offer.fetchList", "Offer", "offer_date", this::withModel);
         create("Offer.createOfferActivity", "Offer", (item, account) -> {
             item.addProperty("created_at", now());
             names(item);
@@ -624,6 +627,22 @@ final class Endpoints {
             store.sort("Client", order.endsWith("desc") ? comparator.reversed() : comparator);
         }
         return bool(filters, "shouldLoadOnlyClientsWithDebt") ? client -> client.has("debt") && client.get("debt").isJsonObject() : null;
+    }
+
+    /** Offers and demands with an equipment of the filter's real model, or of a real model of its reference model. */
+    private Predicate<JsonObject> withModel(JsonObject request) {
+        JsonObject filters = object(request, "filters");
+        JsonElement real = firstOf(filters, "realModelId");
+        JsonElement reference = firstOf(filters, "referenceModelId");
+        return item -> {
+            if (real.isJsonNull() && reference.isJsonNull()) return true;
+            for (JsonElement equipment : array(item, "equipmentList")) {
+                JsonElement modelId = equipment.getAsJsonObject().get("real_model_id");
+                JsonObject model = store.find("EquipmentRealModel", "id", modelId);
+                if (Store.same(modelId, real) || (model != null && Store.same(model.get("referenceModelId"), reference))) return true;
+            }
+            return false;
+        };
     }
 
     private static double decimal(JsonElement value) {

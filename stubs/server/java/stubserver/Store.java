@@ -41,8 +41,15 @@ final class Store {
     /** Request keys that are never compared with a record's fields. */
     private static final Set<String> NOT_FILTERS = Set.of("locale", "search", "searchTerm", "limit", "offset",
             "filters", "id", "orderBy", "dateTimeInterval", "updatedAfter", "phoneNumber", "phoneNumbers", "searchBehavior", "_employeeId");
-    /** Different names the app gives one field: normalised name -> normalised name of the record's field. */
-    private static final Map<String, String> SYNONYMS = Map.of("firmaid", "clientid", "leadid", "id");
+    /**
+     * Different names the app gives one field: normalised name -> normalised name of the record's field,
+     * looked up when the record has no field of the request's name (the worksite filter's ids name the
+     * records' objects, the lead filter's county and domain their names).
+     */
+    private static final Map<String, String> SYNONYMS = Map.ofEntries(Map.entry("firmaid", "clientid"), Map.entry("leadid", "id"),
+            Map.entry("countyid", "judetid"), Map.entry("stageid", "stadiu"), Map.entry("sizeid", "marime"), Map.entry("domainid", "domenii"),
+            Map.entry("ischecked", "verified"), Map.entry("iscanceled", "closed"), Map.entry("county", "countyname"),
+            Map.entry("domain", "domainname"), Map.entry("clientcui", "cui"));
     /** A record's field with the time it was last changed (seconds): the loaded records get the server's start. */
     static final String UPDATED_AT = "updatedAt";
 
@@ -221,7 +228,7 @@ final class Store {
             JsonPrimitive primitive = value.getAsJsonPrimitive();
             if (primitive.isString() && primitive.getAsString().isEmpty()) continue;
             if (primitive.isNumber() && primitive.getAsDouble() == 0) continue;
-            String field = fields.get(SYNONYMS.getOrDefault(normalised, normalised));
+            String field = fields.containsKey(normalised) ? fields.get(normalised) : fields.get(SYNONYMS.getOrDefault(normalised, normalised));
             if (field == null) continue;
             JsonElement own = item.get(field);
             if (own != null && own.isJsonArray()) {
