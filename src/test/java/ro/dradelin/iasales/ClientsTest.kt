@@ -1,10 +1,13 @@
 package ro.dradelin.iasales
 
+import android.view.View
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
+import ro.dradelin.iasales.clients.details.ClientDetailsActivity
 import ro.dradelin.iasales.clients.list.ClientsListActivitiy
 import ro.dradelin.iasales.utils.activity_router.ActivityRouter
+import ro.dradelin.iasales.views.field_view.FieldView
 
 @RunWith(AppTestRunner::class)
 class ClientsTest {
@@ -19,6 +22,18 @@ class ClientsTest {
 			// what the toolbar's search dialog hands on
 			list.fragment.presenter.search("Gamma")
 			driver.waitFor("the one client found") { true.takeIf { rows() == 1 } }
+		}
+	}
+
+	@Test
+	fun aClientOpenedFromTheListShowsItsNameInTheClientHub() {
+		AppDriver().use { driver ->
+			ActivityRouter.startClientsActivity(driver.logIn())
+			val list = driver.next(ClientsListActivitiy::class.java)
+			driver.waitFor("the first client's row") { list.fragment.recyclerView!!.getChildAt(0)?.findViewById<View>(R.id.moreInfoButton) }.performClick()
+			val hub = driver.next(ClientDetailsActivity::class.java)
+			val name = driver.waitFor("the client's cell") { hub.recyclerView!!.getChildAt(0)?.findViewById<FieldView>(R.id.nameFv) }
+			assertEquals("Alfa Construct SRL", name.binding.subtitleTv.text.toString())
 		}
 	}
 }

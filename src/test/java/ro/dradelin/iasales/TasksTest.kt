@@ -1,22 +1,21 @@
 package ro.dradelin.iasales
 
-import org.junit.Assert.assertTrue
+import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import ro.dradelin.iasales.api.request.GetTaskPrioritiesRequest
 import ro.dradelin.iasales.api.request.GetTaskTypesRequest
-import ro.dradelin.iasales.api.request.GetTasksRequest
-import ro.dradelin.iasales.model.filter.TasksFilter
+import ro.dradelin.iasales.tasks.calendar.TasksCalendarFragment
 import ro.dradelin.iasales.tasks.editor.TaskEditorActivity
 import ro.dradelin.iasales.utils.activity_router.ActivityRouter
-import ro.dradelin.iasales.utils.mvp.list.ListPaginatorArgs
 
 @RunWith(AppTestRunner::class)
 class TasksTest {
 	@Test
-	fun aTaskAddedInItsEditorIsAmongTodaysTasksCreatedByTheUser() {
+	fun aTaskAddedInItsEditorIsListedOnceInTodaysCalendar() {
 		AppDriver().use { driver ->
-			ActivityRouter.startAddTaskActivity(driver.logIn())
+			val main = driver.logIn()
+			ActivityRouter.startAddTaskActivity(main)
 			val editor = driver.next(TaskEditorActivity::class.java)
 			// what the type and priority dialogs hand on; depot, receiver, status and dates are filled in
 			editor.adapter.showType(GetTaskTypesRequest().execute().first())
@@ -26,8 +25,10 @@ class TasksTest {
 			editor.binding.saveButton.performClick()
 			driver.waitFor("the editor to close") { true.takeIf { editor.isFinishing } }
 
-			val created = GetTasksRequest(ListPaginatorArgs(TasksFilter(shouldFetchTasksCreatedByUser = true))).execute()
-			assertTrue(created.any { it.subject == "Crane for the Gamma site" })
+			// created by and assigned to the user: listed once with both of the calendar's task filters on
+			val calendar = main.supportFragmentManager.findFragmentById(R.id.fragmentContainer) as TasksCalendarFragment
+			calendar.binding.tasksCreatedByMeCheckBox.isChecked = true
+			assertEquals(1, calendar.presenter.getCalendarDataBlocking().events.count { it.title == "Crane for the Gamma site" })
 		}
 	}
 }
