@@ -10,20 +10,25 @@ import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import ro.dradelin.iasales.App
+import ro.dradelin.iasales.AppDriver
 import ro.dradelin.iasales.AppTestRunner
 import ro.dradelin.iasales.R
 import ro.dradelin.iasales.model.*
 import ro.dradelin.iasales.model.equipment.EquipmentForReservation
+import ro.dradelin.iasales.model.nomen.ReservationStatus
 import ro.dradelin.iasales.model.reservation.*
 import ro.dradelin.iasales.reservations.editor.edit.EditReservationActivity
 import ro.dradelin.iasales.reservations.extension.editor.ReservationExtensionEditorActivity
+import ro.dradelin.iasales.reservations.list.ReservationListActivity
 import ro.dradelin.iasales.utils.activity_router.ActivityRouter
 import ro.dradelin.iasales.utils.process_utils.ProcessRestartDetector
+import ro.valrivio.timelineviewv2.model.DailyDateTimeInterval
 import java.util.Calendar
 
 /**
  * A reservation's equipment is delivered at least an hour after it is loaded; an extension asks for
- * at most 7 days, with a reason, and its contract may start in the old or the new period.
+ * at most 7 days, with a reason, and its contract may start in the old or the new period. The list
+ * shows a reservation under its own status only.
  */
 @RunWith(AppTestRunner::class)
 class ReservationEditorsTest {
@@ -90,5 +95,19 @@ class ReservationEditorsTest {
 		extension.contractDateStart = day(7)
 		assertFalse(editor.validator.isModelValid(extension))
 		assertEquals(View.VISIBLE, b.contractPeriodStartDatePicker.binding.dateTimeErrorLabel.visibility)
+	}
+
+	@Test
+	fun anActiveReservationIsNotListedUnderCanceled() {
+		AppDriver().use { driver ->
+			ActivityRouter.startReservationsListActivity(driver.logIn())
+			val list = driver.next(ReservationListActivity::class.java)
+			val rows = { list.fragment.recyclerView!!.adapter!!.itemCount }
+			// the server's reservation starts in two days
+			list.fragment.presenter.notifyFilterChanged { it.copy(dateTimeInterval = DailyDateTimeInterval.today().getShiftedDateTimeInterval(2L)) }
+			driver.waitFor("the active reservation") { true.takeIf { rows() == 1 } }
+			list.fragment.presenter.notifyFilterChanged { it.copy(status = ReservationStatus.Canceled) }
+			driver.waitFor("no canceled reservation") { true.takeIf { rows() == 0 } }
+		}
 	}
 }
