@@ -156,7 +156,10 @@ final class Endpoints {
             boolean created = bool(filters, "shouldFetchTasksCreatedByUser");
             boolean assigned = bool(filters, "shouldFetchTasksAssignedToUser");
             JsonElement me = request.get("_employeeId");
-            return task -> (!created || Store.same(task.get("createdById"), me)) && (!assigned || Store.same(task.get("assignedToId"), me));
+            // each pair of flags is its own set (the calendar appends the three): created by the user
+            // only, assigned to the user only, or both; neither flag selects every task
+            return task -> (!created && !assigned)
+                    || (Store.same(task.get("createdById"), me) == created && Store.same(task.get("assignedToId"), me) == assigned);
         });
         create("Task.addTaskFromEmployee", "Task", this::createdBy);
         table.put("Task.generateAudioTask", (call, request, account) -> {
@@ -251,8 +254,8 @@ final class Endpoints {
             return new JsonPrimitive(true);
         });
 
-        list("Demand.fetchList", "Demand", "demand_date", request ->
-                bool(object(request, "filters"), "shouldFetchOnlyWithoutOfferDate") ? item -> Store.time(item.get("offer_date")) == null : null);
+        list("Demand.fetchList", "Demand", "demand_date", request -> withModel(request).and(
+                bool(object(request, "filters"), "shouldFetchOnlyWithoutOfferDate") ? item -> Store.time(item.get("offer_date")) == null : item -> true));
         count("Demand.countLaunchedDemands", "Demand", item -> Store.text(item.get("offerId")) == null);
 
         list("Equipment.getReferenceModelList", "EquipmentReferenceModel", null, null);
@@ -301,7 +304,10 @@ final class Endpoints {
         list("Reservation.getList", "Reservation", "dateBegin", request -> {
             JsonObject filters = object(request, "filters");
             boolean unread = bool(request, "onlyWithUnreadMessages") || bool(filters, "onlyWithUnreadMessages");
-            return unread ? item -> unreadMessages(item) > 0 : null;
+            // the status the app asks ("active" or "canceled") is the record's isCanceled
+            JsonElement status = firstOf(request, "status");
+            return item -> (!unread || unreadMessages(item) > 0)
+                    && (status.isJsonNull() || bool(item, "isCanceled") == Store.text(status).equals("canceled"));
         });
         table.put("Reservation.createMultipleReservation", (call, request, account) -> {
             JsonObject reservation = body(request).deepCopy();
@@ -406,7 +412,7 @@ final class Endpoints {
         list("RentalGuides.getList", "RentalGuide", null, null);
 
         list("Offer.getTransportTypes", "TransportType", null, null);
-        list("Offer.fetchList", "Offer", "offer_date", null);
+        list("Offer.fetchList", "Offer", "offer_date", this::withModel);
         create("Offer.createOfferActivity", "Offer", (item, account) -> {
             item.addProperty("created_at", now());
             names(item);
@@ -623,6 +629,22 @@ final class Endpoints {
         return bool(filters, "shouldLoadOnlyClientsWithDebt") ? client -> client.has("debt") && client.get("debt").isJsonObject() : null;
     }
 
+    /** Offers and demands with an equipment of the filter's real model, or of a real model of its reference model. */
+    private Predicate<JsonObject> withModel(JsonObject request) {
+        JsonObject filters = object(request, "filters");
+        JsonElement real = firstOf(filters, "realModelId");
+        JsonElement reference = firstOf(filters, "referenceModelId");
+        return item -> {
+            if (real.isJsonNull() && reference.isJsonNull()) return true;
+            for (JsonElement equipment : array(item, "equipmentList")) {
+                JsonElement modelId = equipment.getAsJsonObject().get("real_model_id");
+                JsonObject model = store.find("EquipmentRealModel", "id", modelId);
+                if (Store.same(modelId, real) || (model != null && Store.same(model.get("referenceModelId"), reference))) return true;
+            }
+            return false;
+        };
+    }
+
     private static double decimal(JsonElement value) {
         try {
             return Double.parseDouble(Store.text(value));
@@ -665,7 +687,7 @@ final class Endpoints {
             JsonElement id = data.has("id") && !data.get("id").isJsonNull() ? data.get("id") : request.get("id");
             JsonObject item = store.find(collection, "id", id);
             if (item == null) throw new ApiError("Not found: " + collection + " " + id);
-            merge(item, data);
+            merge(Store.changed(item), data);
             return answersId ? item.get("id") : new JsonPrimitive(true);
         });
     }
@@ -680,7 +702,7 @@ final class Endpoints {
             fields.remove(idKey);
             fields.remove("id");
             fields.entrySet().removeIf(entry -> Store.same(entry.getValue(), id));
-            merge(item, fields);
+            merge(Store.changed(item), fields);
             if (change != null) change.accept(item);
             return new JsonPrimitive(true);
         });
@@ -1032,7 +1054,10 @@ final class Endpoints {
     private JsonObject clientDetails(JsonElement clientId) {
         JsonObject client = store.find("Client", "id", clientId);
         if (client == null) throw new ApiError("Client not found");
-        JsonObject details = client.has("details") && client.get("details").isJsonObject() ? client.getAsJsonObject("details").deepCopy() : new JsonObject();
+        // the client record with its details merged in (the app reads ClientDetails as a Client)
+        JsonObject details = client.deepCopy();
+        details.remove("details");
+        if (client.has("details") && client.get("details").isJsonObject()) merge(details, client.getAsJsonObject("details"));
         details.add("latestSaleActivityId", latestId("SalesActivity", "id_client", clientId));
         details.add("latestOfferId", latestId("Offer", "client_id", clientId));
         if (!details.has("yearlyIARentalSpendings")) details.add("yearlyIARentalSpendings", new JsonArray());

@@ -1,5 +1,6 @@
 package ro.dradelin.iasales
 
+import android.view.View
 import android.widget.Button
 import com.afollestad.materialdialogs.MaterialDialog
 import com.afollestad.materialdialogs.list.getListAdapter
@@ -7,8 +8,10 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.shadows.ShadowDialog
+import ro.dradelin.iasales.clients.details.ClientDetailsActivity
 import ro.dradelin.iasales.clients.list.ClientsListActivitiy
 import ro.dradelin.iasales.utils.activity_router.ActivityRouter
+import ro.dradelin.iasales.views.field_view.FieldView
 
 @RunWith(AppTestRunner::class)
 class ClientsTest {
@@ -29,6 +32,18 @@ class ClientsTest {
 				list.fragment.recyclerView!!.getChildAt(0)?.findViewById<Button>(R.id.addActivityOrOtherButton)
 			}.performClick()
 			assertEquals(6, (ShadowDialog.getLatestDialog() as MaterialDialog).getListAdapter()!!.itemCount)
+		}
+	}
+
+	@Test
+	fun aClientOpenedFromTheListShowsItsNameInTheClientHub() {
+		AppDriver().use { driver ->
+			ActivityRouter.startClientsActivity(driver.logIn())
+			val list = driver.next(ClientsListActivitiy::class.java)
+			driver.waitFor("the first client's row") { list.fragment.recyclerView!!.getChildAt(0)?.findViewById<View>(R.id.moreInfoButton) }.performClick()
+			val hub = driver.next(ClientDetailsActivity::class.java)
+			val name = driver.waitFor("the client's cell") { hub.recyclerView!!.getChildAt(0)?.findViewById<FieldView>(R.id.nameFv) }
+			assertEquals("Alfa Construct SRL", name.binding.subtitleTv.text.toString())
 		}
 	}
 }
