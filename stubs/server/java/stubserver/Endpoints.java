@@ -127,6 +127,15 @@ final class Endpoints {
             return new JsonPrimitive(client != null && client.has("hasSppActivated") && client.get("hasSppActivated").getAsBoolean());
         });
         create("Client.create", "Client", null);
+        // a CUI is one client's (Offer.createOfferClient skips this check)
+        Handler createClient = table.get("Client.create");
+        table.put("Client.create", (call, request, account) -> {
+            JsonElement cui = body(request).get("cui");
+            if (Store.text(cui) != null && !cui.getAsString().isBlank() && store.find("Client", "cui", cui) != null) {
+                throw new ApiError("A client with the CUI " + cui.getAsString() + " already exists");
+            }
+            return createClient.handle(call, request, account);
+        });
         list("Client.fetchClientNegotiatedPrices", "PreviouslyNegotiatedEquipmentPrice", null, null);
 
         list("Judet.getList", "County", null, null);

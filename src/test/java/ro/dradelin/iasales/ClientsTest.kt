@@ -1,8 +1,11 @@
 package ro.dradelin.iasales
 
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.shadows.ShadowToast
+import ro.dradelin.iasales.clients.editor.ClientEditorActivity
 import ro.dradelin.iasales.clients.list.ClientsListActivitiy
 import ro.dradelin.iasales.utils.activity_router.ActivityRouter
 
@@ -19,6 +22,20 @@ class ClientsTest {
 			// what the toolbar's search dialog hands on
 			list.fragment.presenter.search("Gamma")
 			driver.waitFor("the one client found") { true.takeIf { rows() == 1 } }
+		}
+	}
+
+	@Test
+	fun theClientEditorRefusesACuiThatAnotherClientHas() {
+		AppDriver().use { driver ->
+			ActivityRouter.startAddClientActivity(driver.logIn())
+			val editor = driver.next(ClientEditorActivity::class.java)
+			editor.binding.nameEt.setText("Alfa Construct Bis SRL")
+			editor.binding.cuiEt.setText("RO1000001")
+			editor.binding.saveButton.performClick()
+			val message = driver.waitFor("the server's refusal") { ShadowToast.getTextOfLatestToast()?.takeIf { it.contains("CUI") } }
+			assertEquals("A client with the CUI RO1000001 already exists", message)
+			assertFalse(editor.isFinishing)
 		}
 	}
 }
