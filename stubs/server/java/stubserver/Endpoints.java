@@ -205,6 +205,17 @@ final class Endpoints {
             item.getAsJsonArray("uploaded_image_ids").add(imageId);
         });
         upload("Activitate.uploadActivityAudio", "id", "SalesActivity", "Activitate.audio", (item, id) -> item.addProperty("hasAudioFile", true));
+        // an activity without a negotiation sheet may get one
+        for (String key : new String[]{"Activitate.getList", "Activitate.getDetails"}) {
+            Handler read = table.get(key);
+            table.put(key, (call, request, account) -> {
+                JsonElement answer = read.handle(call, request, account);
+                for (JsonElement activity : answer.isJsonArray() ? answer.getAsJsonArray() : List.of(answer)) {
+                    activity.getAsJsonObject().addProperty("canAddNegotiationObjectivesFile", store.find("FON", "salesActivityId", activity.getAsJsonObject().get("id")) == null);
+                }
+                return answer;
+            });
+        }
         table.put("Activitate.fetchToDateReport", (call, request, account) -> first(store.all("ChartData")));
 
         list("FDR.getList", "EquipmentWithFDR", null, request ->
