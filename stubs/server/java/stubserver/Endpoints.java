@@ -152,7 +152,13 @@ final class Endpoints {
         list("Proiect.getWorksiteListDateIntervalTypes", "WorksiteFilterInterval", null, null);
         list("Proiect.getCategoryList", "ProjectCategory", null, null);
         list("Proiect.getList", "Project", null, request -> inBox(boundingBox(request), "latitudine", "longitudine"));
-        create("Proiect.create", "Project", (item, account) -> names(item));
+        create("Proiect.create", "Project", (item, account) -> {
+            names(item);
+            // the subcategory's name, from the category that holds it
+            for (JsonObject category : store.all("ProjectCategory")) for (JsonElement subcategory : array(category, "items")) {
+                if (Store.same(subcategory.getAsJsonObject().get("id"), item.get("id_subcategorie"))) item.add("nume_subcategorie", subcategory.getAsJsonObject().get("nume"));
+            }
+        });
         upload("Proiect.uploadProjectPhoto", "idProject", "Project", "Proiect.image", null);
         edit("Proiect.relocate", "Project", false);
         list("Proiect.getEquipmentsOnProject", "EquipmentAtProject", null, null);
