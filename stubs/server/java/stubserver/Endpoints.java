@@ -222,7 +222,15 @@ final class Endpoints {
                 return answer;
             });
         }
-        table.put("Activitate.fetchToDateReport", (call, request, account) -> first(store.all("ChartData")));
+        table.put("Activitate.fetchToDateReport", (call, request, account) -> {
+            JsonObject report = first(store.all("ChartData")).getAsJsonObject().deepCopy();
+            // the achievements table prints raport as a percent of the target
+            for (JsonElement achievement : array(report, "realizari")) {
+                double target = number(achievement.getAsJsonObject(), "target");
+                achievement.getAsJsonObject().addProperty("raport", target == 0 ? 0 : number(achievement.getAsJsonObject(), "realizat") * 100 / target);
+            }
+            return report;
+        });
 
         list("FDR.getList", "EquipmentWithFDR", null, request ->
                 bool(object(request, "filters"), "shouldFetchOnlyWithoutTasks") ? item -> !bool(item, "is_task_generated") : null);
@@ -430,6 +438,20 @@ final class Endpoints {
         list("Supplier.fetchList", "Supplier", null, null);
         create("Supplier.add", "Supplier", null);
         list("RentalGuides.getList", "RentalGuide", null, null);
+        // file_hash is the MD5 of the file the guide's download serves: the app downloads again when they differ
+        Handler rentalGuides = table.get("RentalGuides.getList");
+        table.put("RentalGuides.getList", (call, request, account) -> {
+            JsonElement guides = rentalGuides.handle(call, request, account);
+            for (JsonElement guide : guides.getAsJsonArray()) {
+                try {
+                    byte[] file = served("RentalGuides.downloadFile", Store.text(guide.getAsJsonObject().get("id"))).bytes;
+                    guide.getAsJsonObject().addProperty("file_hash", hex(MessageDigest.getInstance("MD5").digest(file)));
+                } catch (IOException | java.security.NoSuchAlgorithmException e) {
+                    throw new IllegalStateException(e);
+                }
+            }
+            return guides;
+        });
 
         list("Offer.getTransportTypes", "TransportType", null, null);
         list("Offer.fetchList", "Offer", "offer_date", null);
@@ -889,12 +911,18 @@ final class Endpoints {
         if (spec.collection != null && store.find(spec.collection, "id", new JsonPrimitive(id == null ? "" : id)) == null) {
             return new Download(nullBody(), "text/plain");
         }
-        String kind = call.key().equals("Activitate.downloadAudioFile") ? "Activitate.audio"
-                : call.key().equals("Activitate.downloadImageFile") ? "Activitate.image"
-                : call.key().equals("Task.downloadAudioFile") ? "Task.audio" : call.key();
+        return served(call.key(), id);
+    }
+
+    /** The file that the download call key serves for the id: an uploaded one, its own, or the placeholder. */
+    private Download served(String key, String id) throws IOException {
+        FileSpec spec = downloads.get(key);
+        String kind = key.equals("Activitate.downloadAudioFile") ? "Activitate.audio"
+                : key.equals("Activitate.downloadImageFile") ? "Activitate.image"
+                : key.equals("Task.downloadAudioFile") ? "Task.audio" : key;
         Object[] uploaded = uploads.get(kind + "/" + id);
         if (uploaded != null) return new Download((byte[]) uploaded[1], "application/octet-stream");
-        Path own = files.resolve(call.key());
+        Path own = files.resolve(key);
         if (id != null && Files.isDirectory(own)) {
             try (Stream<Path> candidates = Files.list(own)) {
                 String name = id;
