@@ -127,6 +127,15 @@ final class Endpoints {
             return new JsonPrimitive(client != null && client.has("hasSppActivated") && client.get("hasSppActivated").getAsBoolean());
         });
         create("Client.create", "Client", null);
+        // a CUI is one client's (Offer.createOfferClient skips this check)
+        Handler createClient = table.get("Client.create");
+        table.put("Client.create", (call, request, account) -> {
+            JsonElement cui = body(request).get("cui");
+            if (Store.text(cui) != null && !cui.getAsString().isBlank() && store.find("Client", "cui", cui) != null) {
+                throw new ApiError("A client with the CUI " + cui.getAsString() + " already exists");
+            }
+            return createClient.handle(call, request, account);
+        });
         list("Client.fetchClientNegotiatedPrices", "PreviouslyNegotiatedEquipmentPrice", null, null);
 
         list("Judet.getList", "County", null, null);
@@ -143,7 +152,13 @@ final class Endpoints {
         list("Proiect.getWorksiteListDateIntervalTypes", "WorksiteFilterInterval", null, null);
         list("Proiect.getCategoryList", "ProjectCategory", null, null);
         list("Proiect.getList", "Project", null, request -> inBox(boundingBox(request), "latitudine", "longitudine"));
-        create("Proiect.create", "Project", (item, account) -> names(item));
+        create("Proiect.create", "Project", (item, account) -> {
+            names(item);
+            // the subcategory's name, from the category that holds it
+            for (JsonObject category : store.all("ProjectCategory")) for (JsonElement subcategory : array(category, "items")) {
+                if (Store.same(subcategory.getAsJsonObject().get("id"), item.get("id_subcategorie"))) item.add("nume_subcategorie", subcategory.getAsJsonObject().get("nume"));
+            }
+        });
         upload("Proiect.uploadProjectPhoto", "idProject", "Project", "Proiect.image", null);
         edit("Proiect.relocate", "Project", false);
         list("Proiect.getEquipmentsOnProject", "EquipmentAtProject", null, null);
@@ -199,7 +214,26 @@ final class Endpoints {
             item.getAsJsonArray("uploaded_image_ids").add(imageId);
         });
         upload("Activitate.uploadActivityAudio", "id", "SalesActivity", "Activitate.audio", (item, id) -> item.addProperty("hasAudioFile", true));
-        table.put("Activitate.fetchToDateReport", (call, request, account) -> first(store.all("ChartData")));
+        // an activity without a negotiation sheet may get one
+        for (String key : new String[]{"Activitate.getList", "Activitate.getDetails"}) {
+            Handler read = table.get(key);
+            table.put(key, (call, request, account) -> {
+                JsonElement answer = read.handle(call, request, account);
+                for (JsonElement activity : answer.isJsonArray() ? answer.getAsJsonArray() : List.of(answer)) {
+                    activity.getAsJsonObject().addProperty("canAddNegotiationObjectivesFile", store.find("FON", "salesActivityId", activity.getAsJsonObject().get("id")) == null);
+                }
+                return answer;
+            });
+        }
+        table.put("Activitate.fetchToDateReport", (call, request, account) -> {
+            JsonObject report = first(store.all("ChartData")).getAsJsonObject().deepCopy();
+            // the achievements table prints raport as a percent of the target
+            for (JsonElement achievement : array(report, "realizari")) {
+                double target = number(achievement.getAsJsonObject(), "target");
+                achievement.getAsJsonObject().addProperty("raport", target == 0 ? 0 : number(achievement.getAsJsonObject(), "realizat") * 100 / target);
+            }
+            return report;
+        });
 
         list("FDR.getList", "EquipmentWithFDR", null, request ->
                 bool(object(request, "filters"), "shouldFetchOnlyWithoutTasks") ? item -> !bool(item, "is_task_generated") : null);
@@ -410,6 +444,20 @@ final class Endpoints {
         list("Supplier.fetchList", "Supplier", null, null);
         create("Supplier.add", "Supplier", null);
         list("RentalGuides.getList", "RentalGuide", null, null);
+        // file_hash is the MD5 of the file the guide's download serves: the app downloads again when they differ
+        Handler rentalGuides = table.get("RentalGuides.getList");
+        table.put("RentalGuides.getList", (call, request, account) -> {
+            JsonElement guides = rentalGuides.handle(call, request, account);
+            for (JsonElement guide : guides.getAsJsonArray()) {
+                try {
+                    byte[] file = served("RentalGuides.downloadFile", Store.text(guide.getAsJsonObject().get("id"))).bytes;
+                    guide.getAsJsonObject().addProperty("file_hash", hex(MessageDigest.getInstance("MD5").digest(file)));
+                } catch (IOException | java.security.NoSuchAlgorithmException e) {
+                    throw new IllegalStateException(e);
+                }
+            }
+            return guides;
+        });
 
         list("Offer.getTransportTypes", "TransportType", null, null);
         list("Offer.fetchList", "Offer", "offer_date", this::withModel);
@@ -885,12 +933,18 @@ final class Endpoints {
         if (spec.collection != null && store.find(spec.collection, "id", new JsonPrimitive(id == null ? "" : id)) == null) {
             return new Download(nullBody(), "text/plain");
         }
-        String kind = call.key().equals("Activitate.downloadAudioFile") ? "Activitate.audio"
-                : call.key().equals("Activitate.downloadImageFile") ? "Activitate.image"
-                : call.key().equals("Task.downloadAudioFile") ? "Task.audio" : call.key();
+        return served(call.key(), id);
+    }
+
+    /** The file that the download call key serves for the id: an uploaded one, its own, or the placeholder. */
+    private Download served(String key, String id) throws IOException {
+        FileSpec spec = downloads.get(key);
+        String kind = key.equals("Activitate.downloadAudioFile") ? "Activitate.audio"
+                : key.equals("Activitate.downloadImageFile") ? "Activitate.image"
+                : key.equals("Task.downloadAudioFile") ? "Task.audio" : key;
         Object[] uploaded = uploads.get(kind + "/" + id);
         if (uploaded != null) return new Download((byte[]) uploaded[1], "application/octet-stream");
-        Path own = files.resolve(call.key());
+        Path own = files.resolve(key);
         if (id != null && Files.isDirectory(own)) {
             try (Stream<Path> candidates = Files.list(own)) {
                 String name = id;
