@@ -1,9 +1,12 @@
 package ro.dradelin.iasales
 
+import android.provider.CalendarContract
 import android.widget.Button
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import ro.dradelin.iasales.activities.edit.SalesActivityEditorActivity
 import ro.dradelin.iasales.activities.list.SalesActivitiesListActivity
 import ro.dradelin.iasales.api.request.GetSaleActivityRequest
 import ro.dradelin.iasales.model.IntId
@@ -25,6 +28,23 @@ class SalesActivitiesTest {
 				true.takeIf { recyclerView.getChildAt(0)?.findViewById<Button>(R.id.checkInOutButton)?.text == list.getString(R.string.check_out_newline) }
 			}
 			assertTrue(GetSaleActivityRequest(IntId(1)).execute().isCheckedIn)
+		}
+	}
+
+	@Test
+	fun savedActivityIsInTheDeviceCalendar() {
+		AppDriver().use { driver ->
+			ActivityRouter.startEditSalesActivityActivity(driver.logIn(), IntId(1))
+			val editor = driver.next(SalesActivityEditorActivity::class.java)
+			var loaded = false
+			editor.presenter.afterFirstModelLoad { loaded = true }
+			driver.waitFor("the activity to load") { true.takeIf { loaded } }
+			editor.binding.saveButton.performClick()
+			driver.waitFor("the editor to close") { true.takeIf { editor.isFinishing } }
+			driver.app.contentResolver.query(CalendarContract.Events.CONTENT_URI, arrayOf(CalendarContract.Events.TITLE),
+				CalendarContract.Events.EVENT_LOCATION + " = ?", arrayOf("Activity ID: 1"), null)!!.use {
+				assertEquals(1, it.count)
+			}
 		}
 	}
 }
