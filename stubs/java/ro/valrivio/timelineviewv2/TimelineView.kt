@@ -155,7 +155,7 @@ class TimelineView @JvmOverloads constructor(
         val interval = selectedDateTimeInterval
         val date = if (isPeriodic(interval)) interval.fromDateTime.toLocalDate() else LocalDate.now(DateTimeInterval.defaultTimezone)
         val index = if (isPeriodic(interval)) supportedUnits.indexOf(unitOf(interval)) else -1
-        val unit = supportedUnits.getOrNull(if (index < 0) 0 else index + direction) ?: return
+        val unit = supportedUnits.getOrElse(if (index < 0) 0 else index + direction) { return }
         if (index >= 0 && unit == unitOf(interval)) return
         select(around(date, unit))
     }

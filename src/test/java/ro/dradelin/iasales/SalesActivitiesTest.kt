@@ -1,5 +1,6 @@
 package ro.dradelin.iasales
 
+import android.view.View
 import android.widget.Button
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -8,6 +9,7 @@ import ro.dradelin.iasales.activities.list.SalesActivitiesListActivity
 import ro.dradelin.iasales.api.request.GetSaleActivityRequest
 import ro.dradelin.iasales.model.IntId
 import ro.dradelin.iasales.utils.activity_router.ActivityRouter
+import ro.valrivio.timelineviewv2.model.DailyDateTimeInterval
 
 @RunWith(AppTestRunner::class)
 class SalesActivitiesTest {
@@ -26,5 +28,15 @@ class SalesActivitiesTest {
 			}
 			assertTrue(GetSaleActivityRequest(IntId(1)).execute().isCheckedIn)
 		}
+	}
+
+	@Test
+	fun theListsTimelineStepsFromTheDayToTheWeekAndBack() = AppDriver().use { driver ->
+		ActivityRouter.startSaleActivitiesActivity(driver.logIn())
+		val timeline = driver.next(SalesActivitiesListActivity::class.java).fragment.timelineView!!
+		timeline.findViewById<View>(ro.valrivio.timelineviewv2.R.id.tv___incrementDateIntervalTypeButton).performClick()
+		assertTrue(timeline.dateTimeInterval !is DailyDateTimeInterval)
+		timeline.findViewById<View>(ro.valrivio.timelineviewv2.R.id.tv___decrementDateIntervalTypeButton).performClick()
+		assertTrue(timeline.dateTimeInterval is DailyDateTimeInterval)
 	}
 }
