@@ -1,6 +1,6 @@
 // Stand-in for the maker's ro.garlanix.activityresulteventbus library (not served): results passed
 // between screens as events. An event posted by one screen reaches the onActivityResult consumers
-// that the screen underneath registered before it was covered, when that screen resumes.
+// that the screen underneath registered before it was covered, once that screen has resumed.
 package ro.garlanix.activityresulteventbus
 
 import android.app.Activity
@@ -127,6 +127,10 @@ object ActivityResultEventBus {
     private object LifecycleListener : Application.ActivityLifecycleCallbacks {
         override fun onActivityResumed(activity: Activity) {
             synchronized(ActivityResultEventBus) { resumedActivity = activity }
+        }
+
+        // After the screen's own onResume, so what its consumers post reaches what it registers there.
+        override fun onActivityPostResumed(activity: Activity) {
             // Events that no consumer takes on this return are dropped with the rest.
             deliver(activity)
         }
