@@ -28,7 +28,8 @@ object ActivityResultEventBus {
     private val subscriptions = WeakHashMap<Activity, MutableList<Subscription>>()
     private val pendingEvents = ArrayList<PostedEvent>()
     private val launchCount = AtomicInteger()
-    private var isInstalled = false
+    // The Application the listener is on; the resumed screen and the waiting events are its.
+    private var application: Application? = null
 
     @get:Synchronized
     internal var resumedActivity: Activity? = null
@@ -96,9 +97,13 @@ object ActivityResultEventBus {
 
     internal fun install(context: Context) {
         synchronized(this) {
-            if (!isInstalled) {
-                (context.applicationContext as Application).registerActivityLifecycleCallbacks(LifecycleListener)
-                isInstalled = true
+            val application = context.applicationContext as Application
+            if (this.application !== application) {
+                this.application?.unregisterActivityLifecycleCallbacks(LifecycleListener)
+                application.registerActivityLifecycleCallbacks(LifecycleListener)
+                this.application = application
+                resumedActivity = null
+                pendingEvents.clear()
             }
             val activity = context.findActivity()
             if (resumedActivity == null && activity is ComponentActivity
