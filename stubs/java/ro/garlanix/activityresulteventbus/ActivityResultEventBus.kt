@@ -1,6 +1,6 @@
 // Stand-in for the maker's ro.garlanix.activityresulteventbus library (not served): results passed
 // between screens as events. An event posted by one screen reaches the onActivityResult consumers
-// that the screen underneath registered before it was covered, when that screen resumes.
+// that the screen underneath registered before it was covered, once that screen has resumed.
 package ro.garlanix.activityresulteventbus
 
 import android.app.Activity
@@ -28,7 +28,8 @@ object ActivityResultEventBus {
     private val subscriptions = WeakHashMap<Activity, MutableList<Subscription>>()
     private val pendingEvents = ArrayList<PostedEvent>()
     private val launchCount = AtomicInteger()
-    private var isInstalled = false
+    // The Application the listener is on; the resumed screen and the waiting events are its.
+    private var application: Application? = null
 
     @get:Synchronized
     internal var resumedActivity: Activity? = null
@@ -96,9 +97,13 @@ object ActivityResultEventBus {
 
     internal fun install(context: Context) {
         synchronized(this) {
-            if (!isInstalled) {
-                (context.applicationContext as Application).registerActivityLifecycleCallbacks(LifecycleListener)
-                isInstalled = true
+            val application = context.applicationContext as Application
+            if (this.application !== application) {
+                this.application?.unregisterActivityLifecycleCallbacks(LifecycleListener)
+                application.registerActivityLifecycleCallbacks(LifecycleListener)
+                this.application = application
+                resumedActivity = null
+                pendingEvents.clear()
             }
             val activity = context.findActivity()
             if (resumedActivity == null && activity is ComponentActivity
@@ -127,6 +132,10 @@ object ActivityResultEventBus {
     private object LifecycleListener : Application.ActivityLifecycleCallbacks {
         override fun onActivityResumed(activity: Activity) {
             synchronized(ActivityResultEventBus) { resumedActivity = activity }
+        }
+
+        // After the screen's own onResume, so what its consumers post reaches what it registers there.
+        override fun onActivityPostResumed(activity: Activity) {
             // Events that no consumer takes on this return are dropped with the rest.
             deliver(activity)
         }

@@ -13,6 +13,7 @@ import ro.dradelin.iasales.api.request.GetSaleActivityRequest
 import ro.dradelin.iasales.fon.editor.FONEditorActivity
 import ro.dradelin.iasales.model.IntId
 import ro.dradelin.iasales.utils.activity_router.ActivityRouter
+import ro.valrivio.timelineviewv2.model.DailyDateTimeInterval
 
 @RunWith(AppTestRunner::class)
 class SalesActivitiesTest {
@@ -62,5 +63,15 @@ class SalesActivitiesTest {
 				assertEquals(1, it.count)
 			}
 		}
+	}
+
+	@Test
+	fun theListsTimelineStepsFromTheDayToTheWeekAndBack() = AppDriver().use { driver ->
+		ActivityRouter.startSaleActivitiesActivity(driver.logIn())
+		val timeline = driver.next(SalesActivitiesListActivity::class.java).fragment.timelineView!!
+		timeline.findViewById<View>(ro.valrivio.timelineviewv2.R.id.tv___incrementDateIntervalTypeButton).performClick()
+		assertTrue(timeline.dateTimeInterval !is DailyDateTimeInterval)
+		timeline.findViewById<View>(ro.valrivio.timelineviewv2.R.id.tv___decrementDateIntervalTypeButton).performClick()
+		assertTrue(timeline.dateTimeInterval is DailyDateTimeInterval)
 	}
 }
