@@ -4,6 +4,8 @@ import android.content.Context
 import android.util.AttributeSet
 import android.view.View
 
+import ro.valvivex.rapidroid.Run
+import ro.dradelin.iasales.api.request.IsSmartProtectionPlanActivatedRequest
 import ro.dradelin.iasales.clients.list.chooser.ClientChooserView
 import ro.dradelin.iasales.model.client.Client
 import ro.dradelin.iasales.offers.editor.OfferEditorActivity
@@ -21,6 +23,9 @@ class ClientForOfferChooserView(context: Context, attrs: AttributeSet)
             personalClientChooserView.setPersonalClient(null)
             projectChooserView.clientId = clientId
             projectChooserView.setProject(null)
+            // The equipment editors show the plan's amounts only for a client that has the plan.
+            Run.async { IsSmartProtectionPlanActivatedRequest(client.id!!).execute() }
+                .onSuccess { equipmentsChooserView.isSmartProtectionPlanActivated().set(it) }
         }
     }
 }
