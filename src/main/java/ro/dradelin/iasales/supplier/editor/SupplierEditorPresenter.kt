@@ -14,7 +14,7 @@ class SupplierEditorPresenter(parent: SupplierEditorActivity)
 {
     override fun addAsync(supplier: Supplier) : Future<Unit>
         = Run.async {
-        AddSupplierRequest(supplier).execute()
+        supplier.id = AddSupplierRequest(supplier).execute()
         // These events are posted only after execute returns; if the request throws, neither is
         // posted.
         BackgroundEventBus.post(ReloadSuppliersListViewCommand())
