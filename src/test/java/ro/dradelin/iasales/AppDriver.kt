@@ -24,8 +24,7 @@ import java.io.File
  * are granted when asked, screens open from the intents the app starts, and each wait lets the
  * app's background work and main-thread callbacks run.
  */
-class AppDriver : AutoCloseable {
-	val server: BackendServer = BackendServer.start()
+class AppDriver(val server: BackendServer = BackendServer.start()) : AutoCloseable {
 	val app: App get() = RuntimeEnvironment.getApplication() as App
 
 	init {

@@ -5,6 +5,7 @@ import java.io.File
 import ro.valvivex.rapidroid.Run
 import ro.valvivex.rapidroid.future.Future
 import ro.dradelin.iasales.App
+import ro.dradelin.iasales.api.request.GetLatestAppVersionRequest
 import ro.dradelin.iasales.api.request.UploadNoticePhotoRequest
 import ro.dradelin.iasales.api.request.UploadProjectPhotoRequest
 import ro.dradelin.iasales.api.request.UploadSaleActivityPhotoRequest
@@ -18,6 +19,7 @@ import ro.dradelin.iasales.sync.fetch.fetchNewClients
 import ro.dradelin.iasales.sync.fetch.fetchNewEmployees
 import ro.dradelin.iasales.sync.fetch.fetchRentalGuides
 import ro.dradelin.iasales.sync.track.uploadTrackedPhoneCalls
+import ro.dradelin.iasales.utils.activity_router.ActivityRouter
 import ro.dradelin.iasales.utils.eventbus.ForegroundEventBus
 import ro.dradelin.iasales.utils.exception_logger.ExceptionLogger
 
@@ -65,6 +67,8 @@ object SyncService {
 
     private fun sync() {
         val error = try {
+            // A server whose latest version is not the one this app sends opens the updater.
+            if (GetLatestAppVersionRequest().execute() != "v2.10.6") ActivityRouter.startAppUpdaterActivity()
             uploadImages()
             uploadTrackedPhoneCalls()
             fetchNewClients()

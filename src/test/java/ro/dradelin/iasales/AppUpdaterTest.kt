@@ -1,0 +1,25 @@
+package ro.dradelin.iasales
+
+import org.junit.Test
+import org.junit.runner.RunWith
+import ro.dradelin.iasales.utils.update.AppUpdaterActivity
+import stubserver.BackendServer
+import java.nio.file.Files
+import java.nio.file.Path
+import kotlin.io.path.readText
+import kotlin.io.path.writeText
+
+/** A server whose latest version is not the app's opens the updater once the user is in. */
+@RunWith(AppTestRunner::class)
+class AppUpdaterTest {
+	@Test
+	fun aNewerVersionOnTheServerOpensTheUpdater() {
+		val data = Files.createTempDirectory("backend")
+		data.resolve("backend.json").writeText(Path.of("stubs/server/data/backend.json").readText()
+			.replace("\"appVersion\": \"v2.10.6\"", "\"appVersion\": \"v2.11.0\""))
+		AppDriver(BackendServer.start(data, Path.of("target/server"), Integer.getInteger("stubserver.port", 443))).use { driver ->
+			driver.logIn()
+			driver.next(AppUpdaterActivity::class.java)
+		}
+	}
+}
