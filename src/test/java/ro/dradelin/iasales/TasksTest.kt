@@ -1,13 +1,19 @@
 package ro.dradelin.iasales
 
+import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import ro.dradelin.iasales.api.request.GetTaskPrioritiesRequest
 import ro.dradelin.iasales.api.request.GetTaskTypesRequest
+import ro.dradelin.iasales.model.IntId
 import ro.dradelin.iasales.tasks.calendar.TasksCalendarFragment
+import ro.dradelin.iasales.tasks.details.TaskDetailsActivity
 import ro.dradelin.iasales.tasks.editor.TaskEditorActivity
 import ro.dradelin.iasales.utils.activity_router.ActivityRouter
+import ro.dradelin.iasales.utils.audio.AudioPlayerActivity
+import ro.dradelin.iasales.utils.files.SalesFilesManager
+import java.io.File
 
 @RunWith(AppTestRunner::class)
 class TasksTest {
@@ -29,6 +35,19 @@ class TasksTest {
 			val calendar = main.supportFragmentManager.findFragmentById(R.id.fragmentContainer) as TasksCalendarFragment
 			calendar.binding.tasksCreatedByMeCheckBox.isChecked = true
 			assertEquals(1, calendar.presenter.getCalendarDataBlocking().events.count { it.title == "Crane for the Gamma site" })
+		}
+	}
+
+	@Test
+	fun theAudioFileOfATaskOpensInThePlayer() {
+		AppDriver().use { driver ->
+			ActivityRouter.startTaskDetailsActivity(driver.logIn(), IntId(1))
+			val details = driver.next(TaskDetailsActivity::class.java)
+			// the button shows once the task is loaded and says it has an audio file
+			driver.waitFor("the play button") { details.binding.playAudioFileButton.takeIf { it.isShown } }.performClick()
+			val player = driver.next(AudioPlayerActivity::class.java)
+			assertEquals(SalesFilesManager.taskAudioFile, player.file)
+			assertArrayEquals(File("stubs/server/data/files/audio.mp3").readBytes(), player.file.readBytes())
 		}
 	}
 }
