@@ -15,6 +15,7 @@ class AppUpdaterTest {
 	@Test
 	fun aNewerVersionOnTheServerOpensTheUpdater() {
 		val data = Files.createTempDirectory("backend")
+		Files.createSymbolicLink(data.resolve("files"), Path.of("stubs/server/data/files").toAbsolutePath())
 		data.resolve("backend.json").writeText(Path.of("stubs/server/data/backend.json").readText()
 			.replace("\"appVersion\": \"v2.10.6\"", "\"appVersion\": \"v2.11.0\""))
 		AppDriver(BackendServer.start(data, Path.of("target/server"), Integer.getInteger("stubserver.port", 443))).use { driver ->
