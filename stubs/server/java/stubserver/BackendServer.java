@@ -95,6 +95,11 @@ public final class BackendServer {
         return server.getPort();
     }
 
+    /** The records of a collection as the server now holds them (what the app sent, for tests to read). */
+    public List<JsonObject> records(String collection) {
+        return store.all(collection);
+    }
+
     public void stop() throws java.io.IOException {
         server.shutdown();
     }

@@ -2,10 +2,13 @@ package ro.dradelin.iasales.utils.location_tracker
 
 import android.Manifest
 import android.annotation.SuppressLint
+import android.app.Activity
+import android.app.Application
 import android.content.Context
 import android.location.Location
 import android.location.LocationListener
 import android.location.LocationManager
+import android.os.Bundle
 import android.os.Looper
 import com.google.android.gms.maps.model.LatLng
 import ro.dradelin.iasales.App
@@ -41,8 +44,24 @@ object MyLocation {
 
     private val listener = LocationListener { location -> onLocationChanged(location) }
 
-    /** Tracking starts now if the location permissions were granted, else once they are. */
+    /**
+     * Tracking starts now if the location permissions were granted, else once they are: the first
+     * screen that resumes after the grant (the splash, once its request is answered) starts it.
+     */
     fun setupTracking() {
+        startTrackingIfPermitted()
+        App.context.registerActivityLifecycleCallbacks(object : Application.ActivityLifecycleCallbacks {
+            override fun onActivityResumed(activity: Activity) = startTrackingIfPermitted()
+            override fun onActivityCreated(activity: Activity, savedInstanceState: Bundle?) {}
+            override fun onActivityStarted(activity: Activity) {}
+            override fun onActivityPaused(activity: Activity) {}
+            override fun onActivityStopped(activity: Activity) {}
+            override fun onActivitySaveInstanceState(activity: Activity, outState: Bundle) {}
+            override fun onActivityDestroyed(activity: Activity) {}
+        })
+    }
+
+    private fun startTrackingIfPermitted() {
         if (PermissionAsker.arePermissionsAccepted(App.context, Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION))
             startTracking()
     }
@@ -53,7 +72,9 @@ object MyLocation {
         if (isTracking) return
         val locationManager = App.context.getSystemService(Context.LOCATION_SERVICE) as LocationManager
         try {
-            locationManager.getProviders(true).forEach { provider ->
+            // The passive provider hands on the other providers' fixes: listening on it too would
+            // store and send each fix twice.
+            (locationManager.getProviders(true) - LocationManager.PASSIVE_PROVIDER).forEach { provider ->
                 locationManager.getLastKnownLocation(provider)?.let { onLocationChanged(it) }
                 locationManager.requestLocationUpdates(provider, MIN_TIME_BETWEEN_UPDATES_MILLIS,
                     MIN_DISTANCE_BETWEEN_UPDATES_METERS, listener, Looper.getMainLooper())
