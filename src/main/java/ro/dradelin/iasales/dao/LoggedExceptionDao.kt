@@ -3,8 +3,12 @@ package ro.dradelin.iasales.dao
 import ro.valvivex.outofroom.EntityManager
 import ro.valvivex.outofroom.InsertData
 import ro.valvivex.outofroom.InsertOr
+import ro.valvivex.outofroom.QueryResult
+import ro.dradelin.iasales.model.IntId
 import ro.dradelin.iasales.model.LoggedException
 import ro.dradelin.iasales.utils.database.DatabaseSchema
+import ro.dradelin.iasales.utils.database.getIntId
+import ro.dradelin.iasales.utils.database.getTimestamp
 import ro.dradelin.iasales.utils.database.putTimestamp
 
 class LoggedExceptionDao constructor(private val schema : DatabaseSchema,
@@ -21,6 +25,26 @@ class LoggedExceptionDao constructor(private val schema : DatabaseSchema,
             schema.loggedExceptionTable.columns - schema.loggedExceptionTable.id)
         {
             populateInsertData(it, loggedException)
+        }
+    }
+
+    fun getAll() : List<LoggedException>
+    {
+        return entityManager.query("select * from ${schema.loggedExceptionTable}") { parseQueryResult(it) }
+    }
+
+    fun deleteById(id : IntId<LoggedException>)
+    {
+        entityManager.exec("delete from ${schema.loggedExceptionTable} where ${schema.loggedExceptionTable.id} = ?", id)
+    }
+
+    private fun parseQueryResult(queryResult : QueryResult) : LoggedException
+    {
+        return LoggedException().apply {
+            id = queryResult.getIntId(schema.loggedExceptionTable.id)
+            createdAt = queryResult.getTimestamp(schema.loggedExceptionTable.createdAt)
+            message = queryResult.getString(schema.loggedExceptionTable.message) ?: ""
+            stackTrace = queryResult.getString(schema.loggedExceptionTable.stackTrace) ?: ""
         }
     }
 

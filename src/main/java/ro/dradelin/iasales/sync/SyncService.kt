@@ -6,6 +6,7 @@ import ro.valvivex.rapidroid.Run
 import ro.valvivex.rapidroid.future.Future
 import ro.dradelin.iasales.App
 import ro.dradelin.iasales.api.request.GetLatestAppVersionRequest
+import ro.dradelin.iasales.api.request.LogExceptionRequest
 import ro.dradelin.iasales.api.request.UploadNoticePhotoRequest
 import ro.dradelin.iasales.api.request.UploadProjectPhotoRequest
 import ro.dradelin.iasales.api.request.UploadSaleActivityPhotoRequest
@@ -24,11 +25,11 @@ import ro.dradelin.iasales.utils.eventbus.ForegroundEventBus
 import ro.dradelin.iasales.utils.exception_logger.ExceptionLogger
 
 /**
- * Sends what was kept on the device (queued images, tracked phone calls) and then refreshes the
- * local copies (clients, client personnel, employees, rental guides), on a background thread. At
- * most one sync runs at a time; a start while one runs does nothing. The start and the end are
- * posted on the foreground bus, so only resumed screens hear them; a screen that was paused asks
- * isRunning and wasLastSyncSuccessful() when it resumes.
+ * Sends what was kept on the device (queued images, logged exceptions, tracked phone calls) and
+ * then refreshes the local copies (clients, client personnel, employees, rental guides), on a
+ * background thread. At most one sync runs at a time; a start while one runs does nothing. The
+ * start and the end are posted on the foreground bus, so only resumed screens hear them; a screen
+ * that was paused asks isRunning and wasLastSyncSuccessful() when it resumes.
  */
 object SyncService {
     private val lock = Object()
@@ -70,6 +71,7 @@ object SyncService {
             // A server whose latest version is not the one this app sends opens the updater.
             if (GetLatestAppVersionRequest().execute() != "v2.10.6") ActivityRouter.startAppUpdaterActivity()
             uploadImages()
+            uploadLoggedExceptions()
             uploadTrackedPhoneCalls()
             fetchNewClients()
             fetchNewClientPersonnel()
@@ -116,5 +118,14 @@ object SyncService {
         image.projectId?.let { return UploadProjectPhotoRequest(it, image.path).execute() }
         image.timekeepingClaimId?.let { return UploadTimekeepingClaimPhotoRequest(it, image.path).execute() }
         return false
+    }
+
+    /** Each exception stored on the device leaves it once the server has it. */
+    private fun uploadLoggedExceptions() {
+        val dao = App.database.loggedExceptionDao()
+        for (loggedException in dao.getAll()) {
+            LogExceptionRequest(loggedException).execute()
+            dao.deleteById(loggedException.id ?: continue)
+        }
     }
 }

@@ -3,11 +3,13 @@ package ro.dradelin.iasales.utils
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
+import ro.dradelin.iasales.AppDriver
 import ro.dradelin.iasales.AppTestRunner
 import ro.dradelin.iasales.api.request.GetDepotsRequest
 import ro.dradelin.iasales.api.request.LogExceptionRequest
 import ro.dradelin.iasales.api.response.ServerError
 import ro.dradelin.iasales.model.LoggedException
+import ro.dradelin.iasales.sync.SyncService
 import ro.dradelin.iasales.utils.database.DatabaseSQLiteOpenHelper
 import ro.dradelin.iasales.utils.exception_logger.ExceptionLogger
 import ro.dradelin.iasales.utils.preferences.AppPreferences
@@ -48,5 +50,17 @@ class ExceptionLoggerTest {
 		ExceptionLogger.logApiResponseException(RuntimeException("depots fault"), GetDepotsRequest(), null)
 		val trace = stored("depots fault").single()
 		assertEquals(true, trace.contains("Api name = GetDepotsRequest"))
+	}
+
+	@Test
+	fun storedFaultsAreSentByTheSyncAndLeaveTheDevice() = AppDriver().use { driver ->
+		AppPreferences.authorization = null // as a new install: the other tests' user is not kept
+		driver.logIn()
+		driver.waitFor("the running sync to end") { true.takeUnless { SyncService.isRunning } }
+		ExceptionLogger.logUsingOnlyCurrentThread(RuntimeException("offline fault"))
+		SyncService.start()
+		driver.waitFor("the sync to end") { true.takeUnless { SyncService.isRunning } }
+		assertEquals(0, stored("offline fault").size)
+		assertEquals(listOf("offline fault"), driver.server.records("LoggedException").map { it.get("message").asString }.filter { it == "offline fault" })
 	}
 }
