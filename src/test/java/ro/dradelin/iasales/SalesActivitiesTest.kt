@@ -12,7 +12,9 @@ import ro.dradelin.iasales.activities.list.SalesActivitiesListActivity
 import ro.dradelin.iasales.api.request.GetSaleActivityRequest
 import ro.dradelin.iasales.fon.editor.FONEditorActivity
 import ro.dradelin.iasales.model.IntId
+import ro.dradelin.iasales.sync.SyncService
 import ro.dradelin.iasales.utils.activity_router.ActivityRouter
+import ro.dradelin.iasales.utils.files.SalesFilesManager
 import ro.valrivio.timelineviewv2.model.DailyDateTimeInterval
 
 @RunWith(AppTestRunner::class)
@@ -73,5 +75,25 @@ class SalesActivitiesTest {
 		assertTrue(timeline.dateTimeInterval !is DailyDateTimeInterval)
 		timeline.findViewById<View>(ro.valrivio.timelineviewv2.R.id.tv___decrementDateIntervalTypeButton).performClick()
 		assertTrue(timeline.dateTimeInterval is DailyDateTimeInterval)
+	}
+
+	@Test
+	fun photosSentWithAnEditAreNotSentAgainByTheNextEdit() = AppDriver().use { driver ->
+		val main = driver.logIn()
+		val photos = List(2) { SalesFilesManager.createCameraImageOutputFile().apply { writeBytes(byteArrayOf(1, 2, 3)) } }
+		for (attached in listOf(photos, emptyList())) {
+			ActivityRouter.startEditSalesActivityActivity(main, IntId(1))
+			val editor = driver.next(SalesActivityEditorActivity::class.java)
+			var loaded = false
+			editor.presenter.afterFirstModelLoad { loaded = true }
+			driver.waitFor("the activity to load") { true.takeIf { loaded } }
+			editor.binding.attachmentsChooserView.files += attached
+			editor.binding.saveButton.performClick()
+			driver.waitFor("the editor to close") { true.takeIf { editor.isFinishing } }
+			driver.waitFor("the running sync to end") { true.takeUnless { SyncService.isRunning } }
+			SyncService.start()
+			driver.waitFor("the sync to end") { true.takeUnless { SyncService.isRunning } }
+		}
+		assertEquals(2, GetSaleActivityRequest(IntId(1)).execute().uploaded_image_ids.size)
 	}
 }

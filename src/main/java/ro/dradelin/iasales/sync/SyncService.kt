@@ -95,9 +95,9 @@ object SyncService {
     }
 
     /**
-     * Each image leaves the queue once its owner has it. An image whose file is gone can never be
-     * sent and leaves the queue too. Social media images stay queued: no request of the app sends
-     * them.
+     * Each image leaves the queue, and its file leaves the device, once its owner has it. An image
+     * whose file is gone can never be sent and leaves the queue too. Social media images stay
+     * queued: no request of the app sends them.
      */
     private fun uploadImages() {
         val dao = App.database.imageToUploadDao()
@@ -107,7 +107,10 @@ object SyncService {
                 dao.deleteById(id)
                 continue
             }
-            if (upload(image)) dao.deleteById(id)
+            if (upload(image)) {
+                File(image.path).delete()
+                dao.deleteById(id)
+            }
         }
     }
 
