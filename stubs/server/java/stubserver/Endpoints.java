@@ -89,6 +89,7 @@ final class Endpoints {
         this.store = store;
         this.files = files;
         sales();
+        socialMedia();
         catalogue();
         negotiation();
         downloadsTable();
@@ -515,6 +516,28 @@ final class Endpoints {
         list("Employee.getList", "Employee", null, null);
         store("Notification.updatePushNotificationToken", "PushNotificationToken");
         store("Support.logAppExceptions", "LoggedException");
+    }
+
+    //endregion
+
+    //region The social media library's uploads (stubs/java/ro/dradelin/internal_social_media) ========
+
+    /** A media file the library uploads: a record of who sent which file from which app, and its bytes. */
+    private void socialMedia() {
+        table.put("SocialMedia.uploadMedia", (call, request, account) -> {
+            Object[] upload = call.upload();
+            if (upload == null) throw new ApiError("No file");
+            JsonObject media = new JsonObject();
+            int id = store.newId("SocialMedia");
+            media.addProperty("id", id);
+            media.addProperty("app", call.query.get("app"));
+            media.addProperty("fileName", (String) upload[0]);
+            media.addProperty("size", ((byte[]) upload[1]).length);
+            media.addProperty("uploadedBy", account.get("username").getAsString());
+            store.add("SocialMedia", media);
+            uploads.put("SocialMedia/" + id, upload);
+            return new JsonPrimitive(id);
+        });
     }
 
     //endregion

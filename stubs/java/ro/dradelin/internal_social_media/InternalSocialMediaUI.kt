@@ -1,6 +1,7 @@
 // Stand-in for the maker's internal social media library (ro.dradelin.internal_social_media), not on
-// any registry. The network itself is not here: this keeps the configuration it is given and shows
-// one plain full-screen page that names the screen asked for.
+// any registry. Its screens are not here: this keeps the configuration it is given, shows one
+// plain full-screen page that names the screen asked for, and uploads the media files it handed the
+// app (enqueueMediaUploads) to the configured base URL with the configured headers.
 package ro.dradelin.internal_social_media
 
 import android.app.Application
@@ -9,6 +10,13 @@ import android.graphics.Color
 import android.view.Gravity
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
+import okhttp3.Headers.Companion.toHeaders
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.MultipartBody
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.RequestBody.Companion.asRequestBody
+import org.json.JSONObject
 import ro.dradelin.internal_social_media.model.LatLng
 import ro.dradelin.internal_social_media.model.UserProfile
 
@@ -53,5 +61,24 @@ object InternalSocialMediaUI {
         val dialog = Dialog(activity, android.R.style.Theme_DeviceDefault_Light_NoActionBar)
         dialog.setContentView(label)
         dialog.show()
+    }
+
+    /**
+     * Sends one media file that was handed to the app for upload; true once the server has it,
+     * false when the library is not configured or the server refused it.
+     */
+    fun upload(media: InternalSocialMediaToUpload): Boolean {
+        val configuration = configuration ?: return false
+        val body = MultipartBody.Builder().setType(MultipartBody.FORM)
+            .addFormDataPart("file", media.file.name, media.file.asRequestBody("application/octet-stream".toMediaType()))
+            .build()
+        val request = Request.Builder()
+            .url("${configuration.baseUrl}index.php?api=socialmedia&app=${configuration.appName}&service=SocialMedia&method=uploadMedia")
+            .headers(configuration.headers.toHeaders())
+            .post(body)
+            .build()
+        OkHttpClient().newCall(request).execute().use { response ->
+            return response.isSuccessful && JSONObject(response.body!!.string()).optBoolean("success")
+        }
     }
 }

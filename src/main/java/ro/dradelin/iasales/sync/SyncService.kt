@@ -23,6 +23,7 @@ import ro.dradelin.iasales.sync.track.uploadTrackedPhoneCalls
 import ro.dradelin.iasales.utils.activity_router.ActivityRouter
 import ro.dradelin.iasales.utils.eventbus.ForegroundEventBus
 import ro.dradelin.iasales.utils.exception_logger.ExceptionLogger
+import ro.dradelin.internal_social_media.InternalSocialMediaUI
 
 /**
  * Sends what was kept on the device (queued images, logged exceptions, tracked phone calls) and
@@ -96,8 +97,8 @@ object SyncService {
 
     /**
      * Each image leaves the queue, and its file leaves the device, once its owner has it. An image
-     * whose file is gone can never be sent and leaves the queue too. Social media images stay
-     * queued: no request of the app sends them.
+     * whose file is gone can never be sent and leaves the queue too. Social media images go through
+     * the social media library.
      */
     private fun uploadImages() {
         val dao = App.database.imageToUploadDao()
@@ -120,6 +121,7 @@ object SyncService {
         image.ticketId?.let { return UploadTicketPhotoRequest(it, image.path).execute() }
         image.projectId?.let { return UploadProjectPhotoRequest(it, image.path).execute() }
         image.timekeepingClaimId?.let { return UploadTimekeepingClaimPhotoRequest(it, image.path).execute() }
+        image.socialMediaToUpload?.let { return InternalSocialMediaUI.upload(it) }
         return false
     }
 
