@@ -53,7 +53,7 @@ class AppDriver(val server: BackendServer = BackendServer.start()) : AutoCloseab
 		Robolectric.buildActivity(type, intent).setup().get()
 
 	/** From the launcher, in English, with the stored account, through the first sync to the main screen. */
-	fun logIn(): MainActivity {
+	fun logIn(duringFirstSync: () -> Unit = {}): MainActivity {
 		open(SplashActivity::class.java)
 		chooseInDialog("English")
 		val login = next(LoginActivity::class.java)
@@ -61,6 +61,7 @@ class AppDriver(val server: BackendServer = BackendServer.start()) : AutoCloseab
 		login.binding.passwordEt.setText("agent-password")
 		login.binding.loginButton.performClick()
 		next(SyncSplashActivity::class.java)
+		duringFirstSync()
 		return next(MainActivity::class.java)
 	}
 

@@ -20,6 +20,7 @@ import ro.dradelin.iasales.sync.fetch.fetchNewClients
 import ro.dradelin.iasales.sync.fetch.fetchNewEmployees
 import ro.dradelin.iasales.sync.fetch.fetchRentalGuides
 import ro.dradelin.iasales.sync.track.uploadTrackedPhoneCalls
+import ro.dradelin.iasales.user.LoggedInUser
 import ro.dradelin.iasales.utils.activity_router.ActivityRouter
 import ro.dradelin.iasales.utils.eventbus.ForegroundEventBus
 import ro.dradelin.iasales.utils.exception_logger.ExceptionLogger
@@ -44,6 +45,12 @@ object SyncService {
      */
     @Volatile
     private var lastSyncError: Throwable? = null
+
+    /**
+     * The updater opens once a process, so that its skip button lets the user in (the main screen
+     * syncs on each resume).
+     */
+    private var wasAppUpdaterOpened = false
 
     fun start() {
         synchronized(lock) {
@@ -70,7 +77,10 @@ object SyncService {
     private fun sync() {
         val error = try {
             // A server whose latest version is not the one this app sends opens the updater.
-            if (GetLatestAppVersionRequest().execute() != "v2.10.6") ActivityRouter.startAppUpdaterActivity()
+            if (!wasAppUpdaterOpened && LoggedInUser.isAvailable && GetLatestAppVersionRequest().execute() != "v2.10.6") {
+                ActivityRouter.startAppUpdaterActivity()
+                wasAppUpdaterOpened = true
+            }
             uploadImages()
             uploadLoggedExceptions()
             uploadTrackedPhoneCalls()
