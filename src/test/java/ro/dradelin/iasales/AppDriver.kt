@@ -65,6 +65,23 @@ class AppDriver(val server: BackendServer = BackendServer.start()) : AutoCloseab
 		return next(MainActivity::class.java)
 	}
 
+	/**
+	 * Runs the main thread until the app's background requests and its sync are done, and what they
+	 * posted to it has run.
+	 */
+	fun settle() {
+		var quiet = 0
+		val end = System.currentTimeMillis() + 10_000
+		while (quiet < 3 && System.currentTimeMillis() < end) {
+			shadowOf(Looper.getMainLooper()).idle()
+			val busy = SyncService.isRunning || Thread.getAllStackTraces().any { (thread, stack) ->
+				thread.name.startsWith("rapidroid-") && stack.none { it.methodName == "park" || it.className.endsWith("SynchronousQueue") }
+			}
+			quiet = if (busy) 0 else quiet + 1
+			Thread.sleep(30)
+		}
+	}
+
 	/** Picks the item of the single-choice dialog in front, as a tap on it. */
 	fun chooseInDialog(item: String) {
 		val dialog = waitFor("a dialog") { ShadowAlertDialog.getLatestAlertDialog()?.takeIf { it.isShowing } }
@@ -82,9 +99,14 @@ class AppDriver(val server: BackendServer = BackendServer.start()) : AutoCloseab
 		file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
 	}
 
-	/** A sync the app still runs is let end first, so that no request of it outlives the server. */
+	/**
+	 * A sync the app still runs is let end first, so that no request of it outlives the server; and
+	 * what the app's threads posted runs before the test ends, which drops what is left on the main
+	 * thread: an event bus whose delivery was dropped so waits for it in every later test of the JVM.
+	 */
 	override fun close() {
 		waitFor("the sync to end") { true.takeUnless { SyncService.isRunning } }
+		settle()
 		server.stop()
 	}
 }
