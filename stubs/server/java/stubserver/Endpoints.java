@@ -142,7 +142,7 @@ final class Endpoints {
         list("Judet.getList", "County", null, null);
         list("Tara.getList", "Country", null, null);
 
-        list("Proiect.getWorksiteList", "Worksite", null, null);
+        list("Proiect.getWorksiteList", "Worksite", null, this::worksiteFilter);
         get("Proiect.getWorksiteDetails", "Worksite", "worksiteId");
         set("Proiect.assignWorksiteToProject", "Worksite", "worksiteId", item -> item.addProperty("has_assigned_project", true));
         list("Proiect.fetchWorksiteSubDomains", "WorksiteSubdomain", null, null);
@@ -698,6 +698,21 @@ final class Endpoints {
             store.sort("Client", order.endsWith("desc") ? comparator.reversed() : comparator);
         }
         return bool(filters, "shouldLoadOnlyClientsWithDebt") ? client -> client.has("debt") && client.get("debt").isJsonObject() : null;
+    }
+
+    /** Worksites first seen within the filter's interval, and only those with a sales activity when asked. */
+    private Predicate<JsonObject> worksiteFilter(JsonObject request) {
+        JsonObject filters = object(request, "filters");
+        String interval = Store.text(filters.get("intervalType"));
+        ZonedDateTime today = ZonedDateTime.now();
+        long since = "lastthreemonths".equals(interval) ? today.minusMonths(3).toEpochSecond()
+                : "lastyear".equals(interval) ? today.minusYears(1).toEpochSecond() : Long.MIN_VALUE;
+        boolean withActivity = bool(filters, "withSalesActivity");
+        return worksite -> {
+            Long seen = Store.time(worksite.get("data_primei_aparitii"));
+            return (seen == null || seen >= since)
+                    && (!withActivity || store.find("SalesActivity", "id_santier", worksite.get("id")) != null);
+        };
     }
 
     /** Offers and demands with an equipment of the filter's real model, or of a real model of its reference model. */
