@@ -5,7 +5,16 @@ import android.app.AlertDialog
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
+import android.graphics.Rect
 import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.ImageView
+import android.widget.ScrollView
+import android.widget.TextView
+import androidx.core.widget.NestedScrollView
+import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager.widget.ViewPager
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -80,6 +89,30 @@ class AppDriver(val server: BackendServer = BackendServer.start()) : AutoCloseab
 			quiet = if (busy) 0 else quiet + 1
 			Thread.sleep(30)
 		}
+	}
+
+	/**
+	 * The controls shown on the screen that a user can't use: with a click listener, yet with no size
+	 * within the window (or within what scrolls or pages them), or with no word or image on them.
+	 */
+	fun unusableControls(screen: Activity): List<String> = buildList {
+		fun name(view: View) = runCatching { view.resources.getResourceEntryName(view.id) }.getOrElse { view.javaClass.simpleName }
+		fun scrolls(view: View): Boolean = (view.parent as? View)?.let { it is ScrollView || it is NestedScrollView || it is RecyclerView || it is ViewPager || scrolls(it) } ?: false
+		fun showsSomething(view: View): Boolean = view.isShown && when (view) {
+			is TextView -> view.text.isNotBlank() || !view.hint.isNullOrBlank() || view.compoundDrawables.any { it != null }
+			is ImageView -> view.drawable != null
+			is ViewGroup -> (0 until view.childCount).any { showsSomething(view.getChildAt(it)) }
+			else -> true
+		}
+		fun visit(view: View) {
+			if (!view.isShown) return
+			if (view.hasOnClickListeners() && view.isEnabled) when {
+				view.width == 0 || view.height == 0 || !scrolls(view) && !view.getGlobalVisibleRect(Rect()) -> add("${name(view)} has no room")
+				!showsSomething(view) -> add("${name(view)} shows nothing")
+			}
+			if (view is ViewGroup) for (i in 0 until view.childCount) visit(view.getChildAt(i))
+		}
+		visit(screen.window.decorView)
 	}
 
 	/** Picks the item of the single-choice dialog in front, as a tap on it. */

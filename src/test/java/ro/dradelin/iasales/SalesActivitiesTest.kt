@@ -3,15 +3,22 @@ package ro.dradelin.iasales
 import android.provider.CalendarContract
 import android.view.View
 import android.widget.Button
+import com.afollestad.materialdialogs.MaterialDialog
+import com.afollestad.materialdialogs.list.getListAdapter
+import com.afollestad.materialdialogs.list.getRecyclerView
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
 import ro.dradelin.iasales.activities.edit.SalesActivityEditorActivity
 import ro.dradelin.iasales.activities.list.SalesActivitiesListActivity
 import ro.dradelin.iasales.api.request.GetSaleActivityRequest
 import ro.dradelin.iasales.fon.editor.FONEditorActivity
 import ro.dradelin.iasales.model.IntId
+import ro.dradelin.iasales.model.client.Client
 import ro.dradelin.iasales.sync.SyncService
 import ro.dradelin.iasales.utils.activity_router.ActivityRouter
 import ro.dradelin.iasales.utils.files.SalesFilesManager
@@ -95,5 +102,30 @@ class SalesActivitiesTest {
 			driver.waitFor("the sync to end") { true.takeUnless { SyncService.isRunning } }
 		}
 		assertEquals(2, GetSaleActivityRequest(IntId(1)).execute().uploaded_image_ids.size)
+	}
+
+	@Test
+	@Config(qualifiers = "w411dp-h731dp-xhdpi")
+	fun aPlanningHidesTheLikelihoodsAndPicturesThatASaleAsksForWithEachControlInReach() = AppDriver().use { driver ->
+		ActivityRouter.startAddSalesActivityActivity(driver.logIn())
+		val editor = driver.next(SalesActivityEditorActivity::class.java)
+		driver.settle()
+		val form = editor.binding
+		assertFalse(form.personalClientChooserView.isShown)
+		form.clientChooserView.setClient(Client(IntId(1), "Alpha"))
+		for (type in listOf("Planning", "Sale")) {
+			form.activityTypeButton.performClick()
+			driver.waitFor(type) {
+				(ShadowDialog.getLatestDialog() as? MaterialDialog)?.takeIf { it.isShowing && it.getListAdapter() != null }?.getRecyclerView()?.let { list ->
+					(0 until list.childCount).map(list::getChildAt).firstOrNull { row ->
+						ArrayList<View>().also { row.findViewsWithText(it, type, View.FIND_VIEWS_WITH_TEXT) }.isNotEmpty()
+					}
+				}
+			}.performClick()
+			driver.settle()
+			assertEquals(type == "Sale", form.likelihoodChooserView.isShown && form.attachmentsChooserView.isShown && form.projectChooserView.isShown)
+			assertTrue(form.personalClientChooserView.isShown)
+			assertEquals(listOf<String>(), driver.unusableControls(editor))
+		}
 	}
 }
