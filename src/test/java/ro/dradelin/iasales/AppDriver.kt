@@ -9,6 +9,8 @@ import android.graphics.Rect
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.widget.Button
+import android.widget.CompoundButton
 import android.widget.ImageView
 import android.widget.ScrollView
 import android.widget.TextView
@@ -110,6 +112,16 @@ class AppDriver(val server: BackendServer = BackendServer.start()) : AutoCloseab
 				view.width == 0 || view.height == 0 || !scrolls(view) && !view.getGlobalVisibleRect(Rect()) -> add("${name(view)} has no room")
 				!showsSomething(view) -> add("${name(view)} shows nothing")
 			}
+			if (view is ViewGroup) for (i in 0 until view.childCount) visit(view.getChildAt(i))
+		}
+		visit(screen.window.decorView)
+	}
+
+	/** The buttons shown enabled on the screen that have no listener yet, so that a tap does nothing. */
+	fun idleButtons(screen: Activity): List<String> = buildList {
+		fun visit(view: View) {
+			if (!view.isShown) return
+			if (view is Button && view !is CompoundButton && view.isEnabled && !view.hasOnClickListeners()) add(runCatching { view.resources.getResourceEntryName(view.id) }.getOrElse { view.toString() })
 			if (view is ViewGroup) for (i in 0 until view.childCount) visit(view.getChildAt(i))
 		}
 		visit(screen.window.decorView)

@@ -13,12 +13,16 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
+import ro.dradelin.iasales.activities.details.SalesActivityDetailsActivity
 import ro.dradelin.iasales.activities.edit.SalesActivityEditorActivity
 import ro.dradelin.iasales.activities.list.SalesActivitiesListActivity
+import ro.dradelin.iasales.api.request.AddSaleActivityRequest
 import ro.dradelin.iasales.api.request.GetSaleActivityRequest
 import ro.dradelin.iasales.fon.editor.FONEditorActivity
 import ro.dradelin.iasales.model.IntId
+import ro.dradelin.iasales.model.SalesActivity
 import ro.dradelin.iasales.model.client.Client
+import ro.dradelin.iasales.model.equipment.EquipmentPromotedLink
 import ro.dradelin.iasales.sync.SyncService
 import ro.dradelin.iasales.utils.activity_router.ActivityRouter
 import ro.dradelin.iasales.utils.files.SalesFilesManager
@@ -106,7 +110,7 @@ class SalesActivitiesTest {
 
 	@Test
 	@Config(qualifiers = "w411dp-h731dp-xhdpi")
-	fun aPlanningHidesTheLikelihoodsAndPicturesThatASaleAsksForWithEachControlInReach() = AppDriver().use { driver ->
+	fun aPlanningHidesTheLikelihoodsAndPicturesThatASaleAsksForAndEachShownControlIsInReachAndWorks() = AppDriver().use { driver ->
 		ActivityRouter.startAddSalesActivityActivity(driver.logIn())
 		val editor = driver.next(SalesActivityEditorActivity::class.java)
 		driver.settle()
@@ -127,5 +131,29 @@ class SalesActivitiesTest {
 			assertTrue(form.personalClientChooserView.isShown)
 			assertEquals(listOf<String>(), driver.unusableControls(editor))
 		}
+		form.reminderChooserView.binding.enableReminderSwitch.isChecked = true
+		assertFalse(form.reminderChooserView.binding.changeToPresetReminderButton.isShown)
+		assertEquals(listOf<String>(), driver.idleButtons(editor))
+		val links = form.equipmentPromotedLinkChooserView.binding
+		assertEquals(editor.getString(R.string.choose_equipment_promotional_link_optional), links.linkDescriptionLabel.text.toString())
+		form.equipmentPromotedLinkChooserView.setEquipmentPromotedLink(EquipmentPromotedLink(IntId(1), "https://example.com/lift"))
+		assertTrue(links.openUrlButton.isShown && links.removeLinkButton.isShown)
+		assertEquals(listOf<String>(), driver.idleButtons(editor))
+	}
+
+	@Test
+	fun aContinuedActivityGoesToItsParentAndAnActivityWithoutOneOffersNoWayThere() = AppDriver().use { driver ->
+		val main = driver.logIn()
+		val child = AddSaleActivityRequest(GetSaleActivityRequest(IntId(1)).execute().apply { id = null; parent_activity_id = IntId(1) }).execute()
+		ActivityRouter.startSalesActivityDetailsActivity(main, child)
+		val details = driver.next(SalesActivityDetailsActivity::class.java)
+		val goToParent = driver.waitFor("the child's cell") { details.recyclerView!!.getChildAt(0) }.findViewById<Button>(R.id.goToParentButton)
+		assertTrue(goToParent.isShown)
+		goToParent.performClick()
+		val parent = driver.next(SalesActivityDetailsActivity::class.java)
+		val cell = driver.waitFor("the parent's cell") { parent.recyclerView!!.getChildAt(0) }
+		assertEquals(IntId<SalesActivity>(1), parent.salesActivityId)
+		assertFalse(cell.findViewById<View>(R.id.goToParentButton).isShown)
+		assertEquals(listOf<String>(), driver.idleButtons(parent))
 	}
 }
