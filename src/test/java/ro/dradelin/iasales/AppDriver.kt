@@ -86,7 +86,7 @@ class AppDriver(val server: BackendServer = BackendServer.start()) : AutoCloseab
 		while (quiet < 3 && System.currentTimeMillis() < end) {
 			shadowOf(Looper.getMainLooper()).idle()
 			val busy = SyncService.isRunning || Thread.getAllStackTraces().any { (thread, stack) ->
-				thread.name.startsWith("rapidroid-") && stack.none { it.methodName == "park" || it.className.endsWith("SynchronousQueue") }
+				thread.name.startsWith("rapidroid-") && stack.none { it.className == "java.util.concurrent.locks.LockSupport" || it.className.endsWith("SynchronousQueue") }
 			}
 			quiet = if (busy) 0 else quiet + 1
 			Thread.sleep(30)
