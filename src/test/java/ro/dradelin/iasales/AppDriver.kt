@@ -98,7 +98,6 @@ class AppDriver(val server: BackendServer = BackendServer.start()) : AutoCloseab
 	 * within the window (or within what scrolls or pages them), or with no word or image on them.
 	 */
 	fun unusableControls(screen: Activity): List<String> = buildList {
-		fun name(view: View) = runCatching { view.resources.getResourceEntryName(view.id) }.getOrElse { view.javaClass.simpleName }
 		fun scrolls(view: View): Boolean = (view.parent as? View)?.let { it is ScrollView || it is NestedScrollView || it is RecyclerView || it is ViewPager || scrolls(it) } ?: false
 		fun showsSomething(view: View): Boolean = view.isShown && when (view) {
 			is TextView -> view.text.isNotBlank() || !view.hint.isNullOrBlank() || view.compoundDrawables.any { it != null }
@@ -117,11 +116,13 @@ class AppDriver(val server: BackendServer = BackendServer.start()) : AutoCloseab
 		visit(screen.window.decorView)
 	}
 
+	private fun name(view: View) = runCatching { view.resources.getResourceEntryName(view.id) }.getOrElse { view.javaClass.simpleName }
+
 	/** The buttons shown enabled on the screen that have no listener yet, so that a tap does nothing. */
 	fun idleButtons(screen: Activity): List<String> = buildList {
 		fun visit(view: View) {
 			if (!view.isShown) return
-			if (view is Button && view !is CompoundButton && view.isEnabled && !view.hasOnClickListeners()) add(runCatching { view.resources.getResourceEntryName(view.id) }.getOrElse { view.toString() })
+			if (view is Button && view !is CompoundButton && view.isEnabled && !view.hasOnClickListeners()) add(name(view))
 			if (view is ViewGroup) for (i in 0 until view.childCount) visit(view.getChildAt(i))
 		}
 		visit(screen.window.decorView)
