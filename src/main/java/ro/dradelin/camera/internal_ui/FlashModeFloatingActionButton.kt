@@ -28,9 +28,9 @@ class FlashModeFloatingActionButton : FloatingActionButton {
             if (isAutoFlashModeDisabled && flashMode == ImageCapture.FLASH_MODE_AUTO) ImageCapture.FLASH_MODE_OFF
             else flashMode
 
-        // The icon is picked from the argument, not the stored value. Unknown values show the off
+        // The icon is picked from the stored value, not the argument. Unknown values show the off
         // icon.
-        setImageResource(when (flashMode) {
+        setImageResource(when (this.flashMode) {
             ImageCapture.FLASH_MODE_AUTO -> R.drawable.ic_flash_auto_white_24dp
             ImageCapture.FLASH_MODE_ON -> R.drawable.ic_flash_on_white_24dp
             ImageCapture.FLASH_MODE_OFF -> R.drawable.ic_flash_off_white_24dp
