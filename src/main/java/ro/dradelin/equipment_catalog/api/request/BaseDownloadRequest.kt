@@ -57,7 +57,12 @@ abstract class BaseDownloadRequest {
                 throw RuntimeException("HTTP ${response.code}: $url")
             }
             response.body!!.byteStream().use { input ->
-                cachedFile.outputStream().use { output -> input.copyTo(output) }
+                try {
+                    cachedFile.outputStream().use { output -> input.copyTo(output) }
+                } catch (e: Exception) {
+                    cachedFile.delete()
+                    throw e
+                }
             }
         }
         if (cachedFile.length() == 4L && cachedFile.readText() == "null") {
