@@ -108,6 +108,11 @@ object ArchExternalActivityRouter {
             if (EquipmentCatalog.config.isDebuggable) {
                 e.printStackTrace()
             }
+            Toast.makeText(
+                EquipmentCatalog.config.applicationContext,
+                from.getString(R.string.ec_error),
+                Toast.LENGTH_SHORT
+            ).show()
         }
     }
 }
