@@ -45,6 +45,7 @@ abstract class ArchListView<MODEL, FILTER : Any> : CustomView
     // read.
     val nonNullFilter get(): FILTER = filter ?: if (getFilterType() == Unit::class.java) Unit as FILTER else getFilterType().getConstructor().newInstance() as FILTER
     private var noItemsText: String? = null
+    private var loadGeneration = 0
 
     // Returns a copy; the adapter must be a BaseDeclarativeAdapter or the cast throws.
     val items: List<MODEL> get() = (binding.recyclerView.adapter as BaseDeclarativeAdapter<MODEL>).items.toList()
@@ -64,15 +65,18 @@ abstract class ArchListView<MODEL, FILTER : Any> : CustomView
         binding.messageLabel.visibility = View.VISIBLE
         binding.messageLabel.text = context.getString(R.string.ec_loading)
 
+        val generation = ++loadGeneration
         val itemsFuture = itemsFutureFactory(nonNullFilter)
 
         // The view's context must be an AppCompatActivity, which also serves as lifecycle owner
         // for these callbacks.
         itemsFuture.withLifecycleOwner(context as AppCompatActivity).onError {
+            if (generation != loadGeneration) return@onError
             binding.recyclerView.visibility = View.GONE
             binding.messageLabel.visibility = View.VISIBLE
             binding.messageLabel.text = context.getString(R.string.ec_error)
         }.onSuccess { items ->
+            if (generation != loadGeneration) return@onSuccess
             if (items.isEmpty())
             {
                 binding.recyclerView.visibility = View.GONE
