@@ -25,10 +25,10 @@ object ArchSearchDialog
         }
 
         NoEmojiTextWatcher.install(dialog.getInputField())
-        // Done runs the search and closes the dialog; returning false still lets the default
-        // editor action run.
+        // Done runs the search and closes the dialog when the field is not empty; returning
+        // false still lets the default editor action run.
         dialog.getInputField().setOnEditorActionListener { _, actionId, _ ->
-            if (actionId == EditorInfo.IME_ACTION_DONE)
+            if (actionId == EditorInfo.IME_ACTION_DONE && dialog.getInputField().text.isNotEmpty())
             {
                 okButtonCallback(dialog)
                 dialog.dismiss()
