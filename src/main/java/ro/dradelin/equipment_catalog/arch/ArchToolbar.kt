@@ -101,7 +101,7 @@ class ArchToolbar : Toolbar, View.OnClickListener
         }
         else
         {
-            if (EquipmentCatalog.config.isDebuggable)
+            if (EquipmentCatalog.config.isDebuggable && !isSupportActionBarSetTitleBeingCalled)
             {
                 super.setTitle("[DEV] $title")
             }
