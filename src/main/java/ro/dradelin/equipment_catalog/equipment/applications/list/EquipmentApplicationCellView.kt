@@ -27,6 +27,7 @@ internal class EquipmentApplicationCellView :
 		binding.applicationNameCheckBox.text = equipmentApplication.name
 		// The checked state is taken from the model on each bind, so it follows isSelected rather
 		// than the view's earlier state.
+		binding.applicationNameCheckBox.setOnCheckedChangeListener(null)
 		binding.applicationNameCheckBox.isChecked = selectableEquipmentApplication.isSelected
 		// Toggling writes straight into the Selectable item, so the chooser reads the choices from
 		// the list's items.
