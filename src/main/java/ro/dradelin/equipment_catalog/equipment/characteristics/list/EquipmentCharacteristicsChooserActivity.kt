@@ -71,7 +71,7 @@ class EquipmentCharacteristicsChooserActivity : ArchActivity()
 
     /**
      * If any value has no digit, the group sorts alphabetically ignoring case. Otherwise it sorts
-     * by the first run of digits and dots read as a number, so "2 kg" comes before "10 kg".
+     * by the first decimal number found in it, so "2 kg" comes before "10 kg".
      */
     private fun List<EquipmentCharacteristic>.sorted(): List<EquipmentCharacteristic>
     {
@@ -79,7 +79,7 @@ class EquipmentCharacteristicsChooserActivity : ArchActivity()
             sortedBy { it.value.lowercase() }
         } else {
             sortedBy {
-                Regex("[0-9.]+").findAll(it.value).first().value.toDouble()
+                Regex("[0-9]*\\.?[0-9]+").findAll(it.value).first().value.toDouble()
             }
         }
     }
