@@ -203,6 +203,7 @@ public abstract class BaseARCoreActivity extends AppCompatActivity
             // a different app instead. Handle this properly by showing a message and recreate the
             // session at the next iteration.
             messageSnackbarHelper.showError(this, getString(R.string.camera_not_available_please_restart_the_app));
+            session.close();
             session = null;
             return;
         }
@@ -230,6 +231,17 @@ public abstract class BaseARCoreActivity extends AppCompatActivity
             surfaceView.onPause();
             session.pause();
         }
+    }
+
+    @Override
+    protected void onDestroy()
+    {
+        if (session != null)
+        {
+            session.close();
+            session = null;
+        }
+        super.onDestroy();
     }
 
     //region SurfaceView.Renderer
@@ -395,6 +407,10 @@ public abstract class BaseARCoreActivity extends AppCompatActivity
                     // Adding an Anchor tells ARCore that it should track this position in
                     // space. This anchor is created on the Plane to place the 3D model
                     // in the correct position relative both to the world and to the plane.
+                    if (anchor != null)
+                    {
+                        anchor.detach();
+                    }
                     anchor = hit.createAnchor();
                     // The lambda reads the anchor field when it runs, so if a newer tap has
                     // replaced it by then, the newer anchor is delivered.
