@@ -6,6 +6,7 @@ import android.opengl.Matrix;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
+import android.os.SystemClock;
 import android.view.View;
 
 import com.google.ar.core.Anchor;
@@ -64,6 +65,8 @@ public class EquipmentsARCoreActivity extends BaseARCoreActivity implements Load
      */
     private final EquipmentModelTransformation transformation = new EquipmentModelTransformation();
     private volatile boolean shouldRotateEquipment, shouldMoveEquipment;
+    private final Handler tickHandler = new Handler(Looper.getMainLooper());
+    private final Object rotationTickToken = new Object(), movementTickToken = new Object();
 
     //region [Layout inflation]
     @Override
@@ -178,6 +181,7 @@ public class EquipmentsARCoreActivity extends BaseARCoreActivity implements Load
     protected void onDestroy() {
         // Each model's loaded data is released after the base class teardown.
         super.onDestroy();
+        tickHandler.removeCallbacksAndMessages(null);
 
         for (EquipmentModelRenderer equipment : equipments) {
             equipment.unloadModel();
@@ -204,6 +208,7 @@ public class EquipmentsARCoreActivity extends BaseARCoreActivity implements Load
     @Subscribe
     public void startRotatingEquipmentOnYAxis(StartRotatingEquipmentCommand command) {
         shouldRotateEquipment = true;
+        tickHandler.removeCallbacksAndMessages(rotationTickToken);
         // Applies one step at once, then repeats every 17 ms on the main looper until the stop
         // command clears the flag.
         applyEquipmentRotationOnYAxis(command.speed);
@@ -215,13 +220,14 @@ public class EquipmentsARCoreActivity extends BaseARCoreActivity implements Load
         if (shouldRotateEquipment) {
             // Each tick adds speed once. A speed of 2 gives about 118 degrees per second (1000 /
             // 17 ≈ 58.8 ticks).
-            new Handler(Looper.getMainLooper()).postDelayed(() -> applyEquipmentRotationOnYAxis(speed), 17L);
+            tickHandler.postAtTime(() -> applyEquipmentRotationOnYAxis(speed), rotationTickToken, SystemClock.uptimeMillis() + 17L);
         }
     }
 
     @Subscribe
     public void startMovingEquipment(StartMovingEquipmentCommand command) {
         shouldMoveEquipment = true;
+        tickHandler.removeCallbacksAndMessages(movementTickToken);
         applyEquipmentMovement(command.deltaX, command.deltaZ);
     }
 
@@ -231,7 +237,7 @@ public class EquipmentsARCoreActivity extends BaseARCoreActivity implements Load
 
         if (shouldMoveEquipment) {
             // Each tick adds the deltas once. A deltaX of 0.01 moves about 0.59 units per second.
-            new Handler(Looper.getMainLooper()).postDelayed(() -> applyEquipmentMovement(deltaX, deltaZ), 17L);
+            tickHandler.postAtTime(() -> applyEquipmentMovement(deltaX, deltaZ), movementTickToken, SystemClock.uptimeMillis() + 17L);
         }
     }
 
