@@ -48,6 +48,11 @@ public class IA3DFileUnpacker {
                 // rejected before anything is written.
                 if (!isInsideDirectory(extractedFile, resultsDirectory))
                     throw new IOException("archive entry outside results directory: " + entry.getName());
+                if (entry.isDirectory()) {
+                    extractedFile.mkdirs();
+                    continue;
+                }
+                extractedFile.getParentFile().mkdirs();
                 // Each entry is read fully into memory, in a buffer sized from the entry's size
                 // cast to int.
                 byte[] content = new byte[(int) entry.getSize()];
