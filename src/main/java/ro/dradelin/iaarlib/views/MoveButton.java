@@ -38,14 +38,15 @@ public class MoveButton extends AppCompatImageButton {
 
     @Override
     public boolean onTouchEvent(MotionEvent event) {
-        // Only ACTION_DOWN and ACTION_UP post commands. Other actions are consumed without
-        // posting.
+        // Only ACTION_DOWN, ACTION_UP and ACTION_CANCEL post commands. Other actions are consumed
+        // without posting.
         switch (event.getAction()) {
             case MotionEvent.ACTION_DOWN:
                 BaseARCoreActivity.eventBus.post(new StartMovingEquipmentCommand(deltaX, deltaZ));
                 ((DirectionalPadRelativeLayout) getParent()).lockRotationChanging();
                 break;
             case MotionEvent.ACTION_UP:
+            case MotionEvent.ACTION_CANCEL:
                 BaseARCoreActivity.eventBus.post(new StopMovingEquipmentCommand(deltaX, deltaZ));
                 ((DirectionalPadRelativeLayout) getParent()).unlockRotationChanging();
                 break;
