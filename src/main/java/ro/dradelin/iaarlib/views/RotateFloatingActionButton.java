@@ -43,6 +43,7 @@ public class RotateFloatingActionButton extends SwitchEquipmentStateFloatingActi
                 BaseARCoreActivity.eventBus.post(new StartRotatingEquipmentCommand(speed));
                 break;
             case MotionEvent.ACTION_UP:
+            case MotionEvent.ACTION_CANCEL:
                 // The stop command carries the same speed as the start command.
                 BaseARCoreActivity.eventBus.post(new StopRotatingEquipmentCommand(speed));
                 break;
