@@ -21,10 +21,15 @@ class AddAudioSalesActivityPresenter(parent: AddAudioSalesActivityActivity) : Pr
 	 */
 	val isConvertingAndAddingTask = AtomicBoolean(false)
 
+	@Volatile
+	private var createdSalesActivity: Pair<SalesActivity, IntId<SalesActivity>>? = null
+
 	fun addAudioSalesActivity(wavFile: File, salesActivity: SalesActivity)
 	{
 		// A new mp3 file is created for each attempt, including retries.
 		val mp3File = SalesFilesManager.createMP3AudioRecordOutputFile()
+
+		isConvertingAndAddingTask.set(true)
 
 		Run.async {
 			try
@@ -32,9 +37,12 @@ class AddAudioSalesActivityPresenter(parent: AddAudioSalesActivityActivity) : Pr
 				isConvertingAndAddingTask.set(true)
 
 				AudioConverter.convertWAVToMP3(wavFile, mp3File)
-				val idWrapper = AddSaleActivityRequest(salesActivity).execute() as IntId<SalesActivity>
+				val idWrapper = createdSalesActivity?.takeIf { it.first === salesActivity }?.second
+					?: (AddSaleActivityRequest(salesActivity).execute() as IntId<SalesActivity>)
+						.also { createdSalesActivity = salesActivity to it }
 
 				UploadSaleActivityAudioRequest(idWrapper, mp3File.absolutePath).execute()
+				createdSalesActivity = null
 				BackgroundEventBus.post(ReloadSalesActivitiesListViewCommand())
 
 				// The wav is deleted only after every step succeeds, so a retry can convert it
