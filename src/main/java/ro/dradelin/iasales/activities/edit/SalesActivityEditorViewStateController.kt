@@ -46,6 +46,7 @@ object SalesActivityEditorViewStateController
                 view.binding.likelihoodChoosersContainer.visibility                 = View.GONE
                 view.binding.imagesContainer.visibility                             = View.GONE
                 view.binding.checkInOutButtonsView.visibility                       = View.GONE
+                view.binding.reminderChooserView.visibility                         = View.VISIBLE
             }
 
             // These types hide all client, project and contact sections. Apart from the add/edit
