@@ -51,15 +51,15 @@ class ReminderChooserView: CustomView {
                     // A preset counts back from the activity start, or forward from now if the start is already past
                     val dateTime = (context as SalesActivityEditorActivity).binding.startDateTimePicker.dateTime
                     // Start more than 5 minutes past gives now + duration. Start more than 1
-                    // minute ahead counts back: 10:00 with 15 min gives 09:45. In between, the
-                    // custom picker's value is returned.
+                    // minute ahead counts back: 10:00 with 15 min gives 09:45. In between, it also
+                    // gives now + duration.
                     if (dateTime < Timestamp.now() - 5.minutes) {
                         Timestamp.now() + duration
                     }
                     else if (dateTime > Timestamp.now() + 1.minute) {
                         dateTime - duration
                     } else {
-                        binding.customReminderDateTimePicker.dateTime
+                        Timestamp.now() + duration
                     }
                 } else {
                     binding.customReminderDateTimePicker.dateTime
