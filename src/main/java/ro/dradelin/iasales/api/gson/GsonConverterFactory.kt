@@ -116,8 +116,13 @@ class GsonConverterFactory(private val gson: Gson) : Converter.Factory() {
 			try {
 				val context = GsonFactory.jsonPath.parse(json)
 				
-				val ordering = context.read<List<Any>>(JsonPath.compile("$.result[*].$keyword"))
-					.mapNotNull { it.toString().toIntOrNull() }
+				val ordering = list.indices.map { index ->
+					try {
+						context.read<Any?>(JsonPath.compile("$.result[$index].$keyword"))?.toString()?.toIntOrNull()
+					} catch (e: Exception) {
+						null
+					}
+				}
 				
 				// Missing positions sort as 0, so they go first; sortedBy is stable, so ties keep
 				// their order. E.g. ordering [3, 1, 2] gives models 2, 3, 1.
