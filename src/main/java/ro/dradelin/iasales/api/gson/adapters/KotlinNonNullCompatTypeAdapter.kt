@@ -10,6 +10,8 @@ import java.lang.reflect.Type
 import java.time.ZonedDateTime
 import kotlin.reflect.KClass
 import kotlin.reflect.full.memberProperties
+import kotlin.reflect.jvm.isAccessible
+import kotlin.reflect.jvm.javaField
 import kotlin.reflect.jvm.javaType
 import ro.valrivio.timelineviewv2.model.DailyDateTimeInterval
 import ro.valrivio.timelineviewv2.model.DateTimeInterval
@@ -51,15 +53,16 @@ class KotlinNonNullCompatTypeAdapter<T>(
     private fun fixNotNullFields(kotlinObject: T) {
         val rawType = type.rawType
         val rawKotlin = rawType.kotlin as KClass<Any>
-        // memberProperties also lists inherited properties, but declaredFields only covers this
-        // class, so inherited properties find no field and stay null.
+        // memberProperties also lists inherited properties; each one's backing field is looked up
+        // on the class that declares it.
         for (property in rawKotlin.memberProperties) {
             // Check kotlin nullability
             if (!property.returnType.isMarkedNullable) {
+                property.isAccessible = true
                 // Check non-null missing field
                 if (kotlinObject != null && property.get(kotlinObject) == null) {
                     // Get corresponding field
-                    val field: Field? = rawType.declaredFields.find { field ->
+                    val field: Field? = property.javaField?.takeIf { field ->
                         field.name == property.name && field.type == rawTypeOf(property.returnType.javaType)
                     }
                     // Replace values based on specific type
