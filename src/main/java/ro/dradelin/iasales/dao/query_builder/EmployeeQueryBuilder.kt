@@ -28,8 +28,8 @@ class EmployeeQueryBuilder(
             conditions.addSearchConditions(
                 searchItems = filter.phoneNumbers!!.map { it.sanitized }.toSet(),
                 columns = arrayOf(
-                    schema.clientTable.telefoane,
-                    schema.clientTable.mobile,
+                    schema.employeeTable.telefoane,
+                    schema.employeeTable.mobile,
                 )
             )
         }
