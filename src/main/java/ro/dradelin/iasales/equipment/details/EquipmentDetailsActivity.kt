@@ -74,5 +74,5 @@ class EquipmentDetailsActivity : BaseListActivity<Any, EquipmentDetailsPresenter
         recyclerView?.getDeclarativeAdapter<Any>()?.items?.filterIsInstance<EquipmentDetails>()?.first()
 
     fun getPersonalClient(): PersonalClient? =
-        recyclerView?.getDeclarativeAdapter<Any>()?.items?.filterIsInstance<PersonalClient>()?.first()
+        recyclerView?.getDeclarativeAdapter<Any>()?.items?.filterIsInstance<PersonalClient>()?.firstOrNull()
 }
