@@ -61,9 +61,9 @@ abstract class ArchObjectsChooserView<MODEL, FILTER:IAutocompleteFilter<MODEL,FI
         binding.titleLabel.setText(text)
         binding.titleLabel.addLeftDrawable(icon)
 
-        // Rows are shown sorted by toString(), not in insertion order, and the sort runs on a new
-        // list built off the UI thread.
-        listView.setItemsFutureFactory { Run.async { itemSet.sortedBy { it.toString() } } }
+        // Rows are shown sorted by toString(), not in insertion order, and the sort runs off the
+        // UI thread on a copy of the set taken before the task starts.
+        listView.setItemsFutureFactory { val snapshot = itemSet.toList(); Run.async { snapshot.sortedBy { it.toString() } } }
 
         listView.onCellViewBindedListener = {
             cellView:CellView<MODEL>,
