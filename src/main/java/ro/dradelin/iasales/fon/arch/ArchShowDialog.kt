@@ -77,7 +77,9 @@ object ArchShowDialog {
             // The keyboard's done action submits like the ok button and then closes the dialog.
             // Returning false leaves the event to default handling.
             getInputField().setOnEditorActionListener { _, actionId, _ ->
-                if (actionId == EditorInfo.IME_ACTION_DONE) {
+                if (actionId == EditorInfo.IME_ACTION_DONE &&
+                    (shouldAllowEmptyStrings || getInputField().text.isNotEmpty())
+                ) {
                     okButtonCallback.invoke(this)
                     dismiss()
                 }
