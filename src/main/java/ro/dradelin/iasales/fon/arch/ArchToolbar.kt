@@ -110,7 +110,7 @@ class ArchToolbar : Toolbar, View.OnClickListener {
 
             // Reset so that the next outside call goes through the ActionBar again.
             isSupportActionBarSetTitleBeingCalled = false
-        } else if (NegotiationUI.config.isDebuggable) {
+        } else if (NegotiationUI.config.isDebuggable && !isSupportActionBarSetTitleBeingCalled) {
             super.setTitle("[DEV] ".plus(title))
         } else {
             super.setTitle(title)
