@@ -48,7 +48,7 @@ object FONEditorPresenter
             .onAny { context.hideLoadingView() }
             .onError { context.showToast(it.message) }
             .onSuccess {
-                ActivityResultEventBus.post(OnFONSavedEvent(fon))
+                ActivityResultEventBus.post(OnFONSavedEvent(fon.copy(status = fonStatus)))
                 context.showToast(R.string.ng_fon_saved)
                 // the screen closes only after a successful save, on error it stays open showing
                 // the message
