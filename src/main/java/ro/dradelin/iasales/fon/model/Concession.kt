@@ -13,10 +13,12 @@ class Concession (
 ) : Serializable {
 
     /**
-     * Compares ids only, so name and scores never affect equality.
+     * Compares ids only, so name and scores never affect equality. A concession without an id
+     * equals only itself.
      */
     override fun equals(other: Any?): Boolean {
         val that = other as? Concession
+        if (id == null) return this === other
         return that?.id == id
     }
 
