@@ -42,7 +42,7 @@ class PickOnMapActivity : BaseMapActivity<PickOnMapPresenter>(), TextView.OnEdit
         // Below the zoom threshold no address is looked up and the field is cleared, so a vague
         // area never shows an address.
         map.setOnCameraIdleListener {
-            if (map.cameraPosition.zoom > MIN_ZOOM_LEVEL) {
+            if (map.cameraPosition.zoom >= MIN_ZOOM_LEVEL) {
                 presenter.reverseGeocode(map)
             } else {
                 hideClearSearchButton()
