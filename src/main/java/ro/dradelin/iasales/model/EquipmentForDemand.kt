@@ -60,12 +60,12 @@ class EquipmentForDemand: Equipment<EquipmentForDemand> {
     }
 
     /**
-     * Uses real_model_id when set, otherwise the hash string, and 0 when both are null. id is
-     * never used here.
+     * Uses real_model_id when set, otherwise id, otherwise the hash string, and 0 when all are
+     * null.
      */
     override fun hashCode(): Int {
         return when (real_model_id) {
-            null -> hash?.value?.hashCode() ?: 0
+            null -> id?.value ?: hash?.value?.hashCode() ?: 0
             else -> real_model_id!!.value
         }
     }
