@@ -46,10 +46,10 @@ class EquipmentForOffer : Equipment<EquipmentForOffer> {
     var hash: StringId<LostEquipmentForOffer>? = StringId.newRandomUUID()
 
     /**
-     * Keeps to the same keys as equals. For example, real_model_id 42 gives 42; without one, the
-     * UUID string's hash is used, or 0 when hash is null.
+     * Constant, because equals may match two offers through different keys (real model id, id
+     * or hash), so no single key can be hashed without breaking the equals contract.
      */
-    override fun hashCode() = real_model_id?.value ?: (hash?.value?.hashCode() ?: 0)
+    override fun hashCode() = 0
 
     // Compares by real model id when both have one, else by id when both have one, else by hash
     override fun equals(other: Any?) = if (other is EquipmentForOffer)
