@@ -20,12 +20,12 @@ class Country() : Serializable {
      * Equal when codes match ignoring case, so "ro" equals "RO"; two countries without a code are
      * also equal.
      */
-    override fun equals(other: Any?) = Objects.equals(
+    override fun equals(other: Any?) = other is Country && Objects.equals(
         (other as? Country)?.cod?.toString()?.lowercase(), cod?.toString()?.lowercase()
     )
 
     override fun hashCode(): Int {
-        return cod?.hashCode() ?: 0
+        return cod?.toString()?.lowercase()?.hashCode() ?: 0
     }
 
     override fun toString() = nume
