@@ -39,7 +39,7 @@ class Task() : Serializable, IScheduleable {
     }
 
     override fun _getEndDateTime(): Timestamp {
-        return startDateTime
+        return endDateTime
     }
 
 }
