@@ -42,9 +42,9 @@ class GenerateBackofficeTaskFromReservationActivity : BaseEditorActivity<
             0 ->
             {
                 // With no reservations there is nothing to generate, so the screen closes. The
-                // throw then gives this branch a value for the String-typed when.
+                // return then leaves onCreate, so this branch needs no value for the String-typed when.
                 finish()
-                throw RuntimeException("Empty reservations!")
+                return
             }
             1 -> getString(
                     R.string.default_generated_backoffice_task_for_reservation_message,
