@@ -133,19 +133,22 @@ class TasksCalendarWebView : CustomView {
 
     private fun serveCalendarData(request: WebResourceRequest): WebResourceResponse {
         ForegroundEventBus.post(ShowLoadingDialogCommand())
-        // The provider is read once, so a swap on destroy cannot change it halfway through this
-        // call.
-        val calendarDataProvider = this.calendarDataProvider
-        val calendarData = calendarDataProvider()
-        val json = GsonFactory.gson.toJson(calendarData ?: Unit)
-        // shouldInterceptRequest runs off the UI thread, so view visibility changes must be posted
-        // to it.
-        Run.onUiThread { refreshWebViewVisibility(calendarData) }
-        ForegroundEventBus.post(HideLoadingDialogCommand())
-        return WebResourceResponse(
-            MIME_TYPE_APPLICATION_JSON, Charsets.UTF_8.toString(),
-            ByteArrayInputStream(json.toByteArray())
-        )
+        try {
+            // The provider is read once, so a swap on destroy cannot change it halfway through this
+            // call.
+            val calendarDataProvider = this.calendarDataProvider
+            val calendarData = calendarDataProvider()
+            val json = GsonFactory.gson.toJson(calendarData ?: Unit)
+            // shouldInterceptRequest runs off the UI thread, so view visibility changes must be posted
+            // to it.
+            Run.onUiThread { refreshWebViewVisibility(calendarData) }
+            return WebResourceResponse(
+                MIME_TYPE_APPLICATION_JSON, Charsets.UTF_8.toString(),
+                ByteArrayInputStream(json.toByteArray())
+            )
+        } finally {
+            ForegroundEventBus.post(HideLoadingDialogCommand())
+        }
     }
 
     private fun serveFileFromAssets(request: WebResourceRequest): WebResourceResponse? {
