@@ -15,9 +15,10 @@ object ActivityNamesStack
 
     fun pop(activity: BaseActivity<*>)
     {
-        // remove drops the first matching name, which is not the topmost when one class is stacked
+        // Drops the last matching name, which is the topmost when one class is stacked
         // twice.
-        activityTypes.remove(activity::class.java.simpleName)
+        val index = activityTypes.lastIndexOf(activity::class.java.simpleName)
+        if(index >= 0) activityTypes.removeAt(index)
     }
 
     operator fun contains(activityType: Class<out BaseActivity<*>>): Boolean
