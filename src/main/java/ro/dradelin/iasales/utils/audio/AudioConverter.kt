@@ -9,6 +9,7 @@ import okio.source
 import ro.valvivex.rapidroid.Run
 import ro.dradelin.iasales.App
 import java.io.File
+import java.util.concurrent.CountDownLatch
 
 object AudioConverter {
 
@@ -31,11 +32,16 @@ object AudioConverter {
             }
         }
 
+        val outputCopied = CountDownLatch(1)
         Run.thread {
-            File(outputPipePath).source().buffer().use { source ->
-                outputMp3File.sink().buffer().use { sink ->
-                    sink.writeAll(source)
+            try {
+                File(outputPipePath).source().buffer().use { source ->
+                    outputMp3File.sink().buffer().use { sink ->
+                        sink.writeAll(source)
+                    }
                 }
+            } finally {
+                outputCopied.countDown()
             }
         }
 
@@ -53,6 +59,7 @@ object AudioConverter {
         if (ReturnCode.isCancel(returnCode)) {
             throw RuntimeException("FFMPEG command was canceled")
         } else if (ReturnCode.isSuccess(returnCode)) {
+            outputCopied.await()
             if (!outputMp3File.exists()) {
                 throw RuntimeException("MP3 file does not exist!")
             }
