@@ -22,7 +22,10 @@ object AudioPlayer {
         if (isPlaying && player.currentMediaItem?.mediaId?.contains(file.absolutePath) == true) return
         if (isPlaying) stop()
 
-        val mediaItem = MediaItem.fromUri(Uri.fromFile(file))
+        val mediaItem = MediaItem.Builder()
+            .setUri(Uri.fromFile(file))
+            .setMediaId(file.absolutePath)
+            .build()
         player.apply {
             setMediaItem(mediaItem)
             prepare()
