@@ -24,6 +24,7 @@ class AudioRecorderActivity : BaseActivity.WithoutPresenter() {
      */
     private val wavFile = SalesFilesManager.createWAVAudioRecordOutputFile()
     private val audioRecorder = AudioRecorder(wavFile)
+    private var isDiscarding = false
 
     override fun layout() = R.layout.activity_audio_recorder
 
@@ -32,11 +33,13 @@ class AudioRecorderActivity : BaseActivity.WithoutPresenter() {
 
         // Back discards the take. Recording is stopped first, and only then is the file deleted.
         binding.backButton.setOnClickListener {
+            isDiscarding = true
             if(audioRecorder.isRecording)
                 audioRecorder.stopRecording()
 
             if(wavFile.exists())
                 wavFile.delete()
+            finish()
         }
 
         binding.recordButton.setOnClickListener {
@@ -57,14 +60,15 @@ class AudioRecorderActivity : BaseActivity.WithoutPresenter() {
             binding.recordButton.icon = ContextCompat.getDrawable(this, R.drawable.ic_audio_recorder_stop_24dp)
         }
 
-        // Stopping always ends the screen. The recorded file is posted to the caller and the
-        // activity finishes.
+        // Stopping always ends the screen. Unless the take is being discarded, the recorded file
+        // is posted to the caller; the activity finishes.
         audioRecorder.onRecordStoppedListener = {
             binding.visualizer.clear()
             binding.timelineTextView.text = 0.seconds.format().hoursMinutesAndSeconds()
             binding.recordButton.icon = ContextCompat.getDrawable(this, R.drawable.ic_audio_recorder_record_24dp)
 
-            ActivityResultEventBus.post(OnAudioFileRecordedEvent(wavFile))
+            if(!isDiscarding)
+                ActivityResultEventBus.post(OnAudioFileRecordedEvent(wavFile))
             finish()
         }
 
