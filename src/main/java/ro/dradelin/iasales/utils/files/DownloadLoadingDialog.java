@@ -9,8 +9,8 @@ import android.widget.ProgressBar;
 
 import androidx.appcompat.app.AlertDialog;
 
-import java.util.LinkedList;
 import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -26,7 +26,7 @@ public class DownloadLoadingDialog implements DialogInterface.OnCancelListener {
     private AlertDialog alertDialog;
     private ProgressBar progressBar;
     private Context context;
-    private List<Function0<Unit>> onDialogCancelledListeners = new LinkedList<>();
+    private List<Function0<Unit>> onDialogCancelledListeners = new CopyOnWriteArrayList<>();
 
 
     public DownloadLoadingDialog(Context context) {
@@ -64,7 +64,7 @@ public class DownloadLoadingDialog implements DialogInterface.OnCancelListener {
         alertDialog = null;
         progressBar=null;
         context = null;
-        onDialogCancelledListeners = null;
+        onDialogCancelledListeners.clear();
 
     }
 
