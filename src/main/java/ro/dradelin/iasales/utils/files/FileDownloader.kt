@@ -74,7 +74,7 @@ object FileDownloader {
 				// An empty response is treated as a failure, so an empty file is never returned.
 				if (numberOfReadBytes <= 0) throw Exception()
 
-				var totalNumberOfReadBytes = 0
+				var totalNumberOfReadBytes = numberOfReadBytes
 
 				//Below we determine whether the DOWNLOADED FILE (not the response)
 				// is empty or not, by checking if it starts with the text 'null'.
@@ -98,9 +98,8 @@ object FileDownloader {
 
 						if (numberOfReadBytes != -1) {
 							output.write(bytesBuffer, 0, numberOfReadBytes)
+							totalNumberOfReadBytes += numberOfReadBytes
 						}
-
-						totalNumberOfReadBytes += numberOfReadBytes
 
 						context?.runOnUiThread {
 							dialog?.setProgress(totalNumberOfReadBytes)
