@@ -5,6 +5,7 @@ import ro.dradelin.iasales.api.request.base.BaseListRequest.WithoutFilterAndPagi
 import ro.dradelin.iasales.events.greenrobot.HideLoadingDialogCommand
 import ro.dradelin.iasales.events.greenrobot.ShowLoadingDialogCommand
 import ro.dradelin.iasales.utils.eventbus.ForegroundEventBus
+import java.util.Collections
 
 class MemoryCachedListImpl<PARAM, REQUEST : WithoutFilterAndPagination<MODEL>, MODEL>(
     private val requestProvider: (PARAM) -> REQUEST)
@@ -12,7 +13,7 @@ class MemoryCachedListImpl<PARAM, REQUEST : WithoutFilterAndPagination<MODEL>, M
     /**
      * Entries are never removed, and keys are matched by PARAM's equals and hashCode.
      */
-    private var cachedItemsMap: MutableMap<PARAM, List<MODEL>> = mutableMapOf()
+    private var cachedItemsMap: MutableMap<PARAM, List<MODEL>> = Collections.synchronizedMap(mutableMapOf())
 
     fun fetch(param: PARAM, consumer: (List<MODEL>) -> Unit)
     {
