@@ -97,12 +97,17 @@ abstract class ListPresenter<VIEW, FILTER, MODEL>(
         canLoadMoreData = false
 
         // A null Future means there are no more pages.
-        val items = getItemsAsync(paginatorArgs)
+        val requestArgs = paginatorArgs
+        val items = getItemsAsync(requestArgs)
         if (items != null)
         {
             items
                 .withLifecycleOwner(view!! as LifecycleOwner)
                 .onSuccess { items ->
+                    // Drop a page whose args were replaced by a search or filter change meanwhile.
+                    if (paginatorArgs !== requestArgs)
+                        return@onSuccess
+
                     if (paginatorArgs.limit != null) {
                         if (items.count() >= paginatorArgs.limit!!) {
                             paginatorArgs = paginatorArgs.copy(offset = paginatorArgs.offset + paginatorArgs.limit!!)
