@@ -32,6 +32,7 @@ class RecyclerViewMod : RecyclerView {
             if (field != null) {
                 // Assigning a non-null action attaches a scroll listener that calls it; assigning
                 // null detaches that listener and clears it.
+                scrollListener?.let { removeOnScrollListener(it) }
                 scrollListener = object : OnScrollListener() {
                     override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
                         super.onScrolled(recyclerView, dx, dy)
@@ -72,7 +73,7 @@ class RecyclerViewMod : RecyclerView {
                                 // of the end. It fires on every qualifying scroll event, so the
                                 // action can run several times in a row.
                                 val shouldPreLoad = when {
-                                    reverseLayout -> lastVisibleItem - firstVisibleItem - visibleItemCount <= preLoadTriggerDistance
+                                    reverseLayout -> lastVisibleItem + preLoadTriggerDistance >= totalItemCount
                                     else -> (firstVisibleItem + visibleItemCount) + preLoadTriggerDistance >= totalItemCount
                                 }
                                 if (shouldPreLoad) {
