@@ -74,11 +74,18 @@ class EnumPagerAdapter<TAB : EnumPagerAdapterTab>(private val context: Context, 
 
     override fun destroyItem(container: ViewGroup, position: Int, obj: Any) {
         container.removeView(obj as View)
-        // Only the cache entries are dropped, so the next instantiateItem for this tab builds a
-        // new view and fragment.
+        // The cache entries and the fragment are dropped, so the next instantiateItem for this tab
+        // builds a new view and fragment.
         tabs[position].let { tab ->
             viewCache[tab]?.let { viewCache.remove(tab) }
-            fragmentCache[tab]?.let { fragmentCache.remove(tab) }
+            fragmentCache[tab]?.let { fragment ->
+                BaseActivity.from(context)
+                    .supportFragmentManager
+                    .beginTransaction()
+                    .remove(fragment)
+                    .commitAllowingStateLoss()
+                fragmentCache.remove(tab)
+            }
         }
     }
 }
