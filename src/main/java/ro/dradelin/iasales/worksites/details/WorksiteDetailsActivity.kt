@@ -79,7 +79,7 @@ class WorksiteDetailsActivity: BaseListActivity<Any, WorksiteDetailsPresenter, D
 
             recyclerView?.getDeclarativeAdapter<Any>()?.let {adapter ->
 
-                val worksiteIndex: Int = adapter.items.indexOfFirst { it is Worksite }
+                val worksiteIndex: Int = adapter.items.indexOfFirst { it is Worksite }.takeIf { it >= 0 } ?: return@let
                 val worksite = adapter.items[worksiteIndex] as Worksite
                 worksite.isAssignedToAProject = true
                 // Rebinding just the worksite row shows the mutated flag without redrawing the
@@ -96,7 +96,7 @@ class WorksiteDetailsActivity: BaseListActivity<Any, WorksiteDetailsPresenter, D
 
             recyclerView?.getDeclarativeAdapter<Any>()?.let {adapter ->
 
-                val worksiteIndex: Int = adapter.items.indexOfFirst { it is Worksite }
+                val worksiteIndex: Int = adapter.items.indexOfFirst { it is Worksite }.takeIf { it >= 0 } ?: return@let
                 val worksite = adapter.items[worksiteIndex] as Worksite
                 worksite.isClosed = true
                 adapter.notifyItemChanged(worksiteIndex)
@@ -117,7 +117,7 @@ class WorksiteDetailsActivity: BaseListActivity<Any, WorksiteDetailsPresenter, D
 
                 recyclerView?.getDeclarativeAdapter<Any>()?.let { adapter ->
 
-                    val worksiteIndex: Int = adapter.items.indexOfFirst { it is Worksite }
+                    val worksiteIndex: Int = adapter.items.indexOfFirst { it is Worksite }.takeIf { it >= 0 } ?: return@let
                     val worksite = adapter.items[worksiteIndex] as Worksite
                     worksite.apply { verificationActivityId = event.salesActivity.id!! }
                     adapter.notifyItemChanged(worksiteIndex)
@@ -133,7 +133,7 @@ class WorksiteDetailsActivity: BaseListActivity<Any, WorksiteDetailsPresenter, D
 
             recyclerView?.getDeclarativeAdapter<Any>()?.let {adapter ->
 
-                val worksiteIndex: Int = adapter.items.indexOfFirst { it is Worksite }
+                val worksiteIndex: Int = adapter.items.indexOfFirst { it is Worksite }.takeIf { it >= 0 } ?: return@let
                 // The edited event carries the whole updated worksite, so the row's object is
                 // replaced rather than patched field by field as the other handlers do.
                 adapter.items[worksiteIndex] = event.worksite
