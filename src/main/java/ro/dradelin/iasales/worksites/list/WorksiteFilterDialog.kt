@@ -72,7 +72,7 @@ private fun WorksiteFilterDialogTarget.showFiltersDialog() =
             DialogListItem(context.getString(R.string.filter_by_subdomain), onClick = {
                 // a subdomain is chosen only after its domain
                 showWorksiteDomainChooserDialog { domain ->
-                    showWorksiteSubdomainChooserDialog(domain) { subdomain -> notifyFilterChanged { filter -> filter.copy(subDomainId = subdomain.id) } }
+                    showWorksiteSubdomainChooserDialog(domain) { subdomain -> notifyFilterChanged { filter -> filter.copy(domainId = domain.id, subDomainId = subdomain.id) } }
                 }
             }),
             DialogListItem(
