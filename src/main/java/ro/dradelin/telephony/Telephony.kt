@@ -61,7 +61,7 @@ object Telephony
         val packageInfo = packageManager.getPackageInfo(
             packageName, PackageManager.GET_PERMISSIONS)!!
 
-        val declaredPermissions = packageInfo.requestedPermissions!!
+        val declaredPermissions = packageInfo.requestedPermissions ?: return false
 
         // All five must be declared. If any one is missing, both asking and fetching switch to the
         // indirect path.
