@@ -26,6 +26,7 @@ internal class IndirectPermissionAsker {
         }
         catch (e: ActivityNotFoundException) {
             Telephony.exceptionLogger?.accept(e)
+            callback.onDenied(); callback.onAny()
         }
     }
 }
