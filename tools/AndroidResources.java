@@ -260,7 +260,7 @@ public class AndroidResources {
       boolean values = f.getParent().getFileName().toString().startsWith("values");
       while (s.contains("@macro/")) s = Pattern.compile("@macro/(\\w+)").matcher(s).replaceAll(r -> Matcher.quoteReplacement(macros.get(r.group(1))));
       if (values) {
-        s = s.replaceAll("\\s*<macro name=\"[^\"]+\">.*?</macro>", "")
+        s = s.replaceAll("(?s)\\s*<macro name=\"[^\"]+\">.*?</macro>", "")
             .replace("<id name=", "<item type=\"id\" name=")                       // aapt2-only tag
             .replaceAll("<attr format=\"[^\"]*\" name=\"android:", "<attr name=\"android:") // re-typed framework attr
             .replaceAll("<dimen name=\"([^\"]+)\">([-0-9.]+%p?)</dimen>", "<item name=\"$1\" type=\"dimen\">$2</item>");
