@@ -20,6 +20,8 @@ class AddAudioBackofficeTaskPresenter(
         // fails.
         val mp3File = SalesFilesManager.createMP3AudioRecordOutputFile()
 
+        isConvertingAndAddingTask.set(true)
+
         Run.async {
             try {
                 isConvertingAndAddingTask.set(true)
