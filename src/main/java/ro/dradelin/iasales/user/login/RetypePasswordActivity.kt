@@ -44,7 +44,7 @@ class RetypePasswordActivity : BaseActivity<RetypePasswordPresenter>() {
             binding.passwordEt.transformationMethod = null
             binding.showPasswordButton.setImageResource(R.drawable.ic_eye_off_grey_24dp)
         }
-        else if (event.action == MotionEvent.ACTION_UP) {
+        else if (event.action == MotionEvent.ACTION_UP || event.action == MotionEvent.ACTION_CANCEL) {
             binding.passwordEt.transformationMethod = PasswordTransformationMethod()
             binding.showPasswordButton.setImageResource(R.drawable.ic_eye_grey_24dp)
         }
