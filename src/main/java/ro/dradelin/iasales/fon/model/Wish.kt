@@ -12,9 +12,10 @@ class Wish(
 ) : Serializable {
 
   /**
-   * Equality uses only the id, so any two unsaved wishes (null id) are equal.
+   * Equality uses only the id; an unsaved wish (null id) equals only itself.
    */
-  override fun equals(other: Any?): Boolean = (other as? Wish)?.id == this.id
+  override fun equals(other: Any?): Boolean =
+    if (id == null) this === other else (other as? Wish)?.id == this.id
 
   override fun hashCode(): Int = id?.value ?: 0
 
