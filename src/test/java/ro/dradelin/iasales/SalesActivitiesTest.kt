@@ -8,9 +8,11 @@ import com.afollestad.materialdialogs.list.getListAdapter
 import com.afollestad.materialdialogs.list.getRecyclerView
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import ro.dradelin.iasales.activities.details.SalesActivityDetailsActivity
@@ -18,15 +20,20 @@ import ro.dradelin.iasales.activities.edit.SalesActivityEditorActivity
 import ro.dradelin.iasales.activities.list.SalesActivitiesListActivity
 import ro.dradelin.iasales.api.request.AddSaleActivityRequest
 import ro.dradelin.iasales.api.request.GetSaleActivityRequest
+import ro.dradelin.iasales.events.activityresult.OnAudioFileRecordedEvent
 import ro.dradelin.iasales.fon.editor.FONEditorActivity
 import ro.dradelin.iasales.model.IntId
 import ro.dradelin.iasales.model.SalesActivity
+import ro.dradelin.iasales.model.Timestamp
 import ro.dradelin.iasales.model.client.Client
 import ro.dradelin.iasales.model.equipment.EquipmentPromotedLink
 import ro.dradelin.iasales.sync.SyncService
 import ro.dradelin.iasales.utils.activity_router.ActivityRouter
+import ro.dradelin.iasales.utils.audio.AudioRecorderActivity
 import ro.dradelin.iasales.utils.files.SalesFilesManager
+import ro.garlanix.activityresulteventbus.onActivityResult
 import ro.valrivio.timelineviewv2.model.DailyDateTimeInterval
+import java.io.File
 
 @RunWith(AppTestRunner::class)
 class SalesActivitiesTest {
@@ -117,7 +124,7 @@ class SalesActivitiesTest {
 		val form = editor.binding
 		assertFalse(form.personalClientChooserView.isShown)
 		form.clientChooserView.setClient(Client(IntId(1), "Alpha"))
-		for (type in listOf("Planning", "Sale")) {
+		for (type in listOf("Worksite verification", "Planning", "Sale")) {
 			form.activityTypeButton.performClick()
 			driver.waitFor(type) {
 				(ShadowDialog.getLatestDialog() as? MaterialDialog)?.takeIf { it.isShowing && it.getListAdapter() != null }?.getRecyclerView()?.let { list ->
@@ -127,18 +134,38 @@ class SalesActivitiesTest {
 				}
 			}.performClick()
 			driver.settle()
+			if (type == "Worksite verification") continue
 			assertEquals(type == "Sale", form.likelihoodChooserView.isShown && form.attachmentsChooserView.isShown && form.projectChooserView.isShown)
-			assertTrue(form.personalClientChooserView.isShown)
+			assertTrue(form.personalClientChooserView.isShown && form.reminderChooserView.isShown)
 			assertEquals(listOf<String>(), driver.unusableControls(editor))
 		}
 		form.reminderChooserView.binding.enableReminderSwitch.isChecked = true
 		assertFalse(form.reminderChooserView.binding.changeToPresetReminderButton.isShown)
+		assertNotEquals(Timestamp.nil, form.reminderChooserView.reminderDateTime)
 		assertEquals(listOf<String>(), driver.idleButtons(editor))
 		val links = form.equipmentPromotedLinkChooserView.binding
 		assertEquals(editor.getString(R.string.choose_equipment_promotional_link_optional), links.linkDescriptionLabel.text.toString())
 		form.equipmentPromotedLinkChooserView.setEquipmentPromotedLink(EquipmentPromotedLink(IntId(1), "https://example.com/lift"))
 		assertTrue(links.openUrlButton.isShown && links.removeLinkButton.isShown)
 		assertEquals(listOf<String>(), driver.idleButtons(editor))
+	}
+
+	@Test
+	fun aTakeDiscardedWithTheRecordersBackReachesNoCaller() = AppDriver().use { driver ->
+		driver.logIn()
+		// the caller is paused under the recorder and resumed when it closes, as Android does
+		val caller = Robolectric.buildActivity(SalesActivitiesListActivity::class.java).setup()
+		var recorded: File? = null
+		ActivityRouter.startAudioFileRecorderActivity(caller.get())
+		caller.get().onActivityResult(OnAudioFileRecordedEvent::class.java) { recorded = it.wavFile }
+		caller.pause()
+		val recorder = driver.next(AudioRecorderActivity::class.java)
+		driver.waitFor("the recording") { recorder.filesDir.listFiles()!!.firstOrNull { it.extension == "wav" && it.length() > 0 } }
+		recorder.findViewById<View>(R.id.back_button).performClick()
+		caller.resume()
+		driver.settle()
+		assertTrue(recorder.isFinishing)
+		assertEquals(null, recorded)
 	}
 
 	@Test
