@@ -1,5 +1,6 @@
 package ro.dradelin.iaarlib.helpers;
 
+import android.content.res.Configuration;
 import android.view.Surface;
 
 import com.google.ar.core.Session;
@@ -20,11 +21,13 @@ public final class DisplayRotationHelper {
      * Updates the session display geometry if a change was posted by a {@link
      * #onSurfaceChanged(int, int)} call.
      */
-    public void updateSessionIfNeeded(Session session, int rotation) {
-        // With no pending size change this does nothing, even if the rotation differs from the
+    public void updateSessionIfNeeded(Session session, int screenOrientation) {
+        // With no pending size change this does nothing, even if the orientation differs from the
         // last call.
         if (viewportChanged) {
-            session.setDisplayGeometry(rotation == Surface.ROTATION_90 ? 0 : 1, viewportWidth, viewportHeight);
+            session.setDisplayGeometry(
+                    screenOrientation == Configuration.ORIENTATION_PORTRAIT ? Surface.ROTATION_0 : Surface.ROTATION_90,
+                    viewportWidth, viewportHeight);
             viewportChanged = false;
         }
     }
