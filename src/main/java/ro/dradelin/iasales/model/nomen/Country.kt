@@ -21,7 +21,7 @@ class Country() : Serializable {
      * also equal.
      */
     override fun equals(other: Any?) = other is Country && Objects.equals(
-        (other as? Country)?.cod?.toString()?.lowercase(), cod?.toString()?.lowercase()
+        other.cod?.toString()?.lowercase(), cod?.toString()?.lowercase()
     )
 
     override fun hashCode(): Int {
