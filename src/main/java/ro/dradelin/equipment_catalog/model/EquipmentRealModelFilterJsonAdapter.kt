@@ -21,6 +21,10 @@ class EquipmentRealModelFilterJsonAdapter : JsonAdapter<EquipmentRealModelFilter
                 ?.toIntArray()
                 ?.toIntIds<EquipmentApplication>(),
             characteristics = getJSONArrayOrNull("characteristics")?.getJsonObjects()?.map { it.from<EquipmentCharacteristic>() },
+            // Extras
+            search = getStringOrNull("search"),
+            offset = getIntOrNull("offset") ?: 0,
+            limit = getIntOrNull("limit") ?: 10000,
         )
     }
 

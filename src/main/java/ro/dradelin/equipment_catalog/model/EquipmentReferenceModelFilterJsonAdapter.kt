@@ -11,7 +11,10 @@ class EquipmentReferenceModelFilterJsonAdapter : JsonAdapter<EquipmentReferenceM
             val divisionId = getIntOrNull("divisionId")!!
             val divisionCategoryId = getIntOrNull("divisionCategoryId")!!
             return EquipmentReferenceModelFilter(divisionId.toIntId<Division>(),
-                    divisionCategoryId.toIntId<DivisionCategory>())
+                    divisionCategoryId.toIntId<DivisionCategory>(),
+                    getStringOrNull("search"),
+                    getIntOrNull("offset") ?: 0,
+                    getIntOrNull("limit") ?: 10000)
         }
     }
 
