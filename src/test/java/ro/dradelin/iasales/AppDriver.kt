@@ -17,10 +17,14 @@ import android.widget.TextView
 import androidx.core.widget.NestedScrollView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
+import com.afollestad.materialdialogs.MaterialDialog
+import com.afollestad.materialdialogs.list.getListAdapter
+import com.afollestad.materialdialogs.list.getRecyclerView
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowAlertDialog
+import org.robolectric.shadows.ShadowDialog
 import ro.dradelin.iasales.main.MainActivity
 import ro.dradelin.iasales.splash.SplashActivity
 import ro.dradelin.iasales.splash.SyncSplashActivity
@@ -135,6 +139,15 @@ class AppDriver(val server: BackendServer = BackendServer.start()) : AutoCloseab
 		shadowOf(dialog).clickOnItem(index)
 		dialog.getButton(AlertDialog.BUTTON_POSITIVE)?.takeIf { it.isShown }?.performClick()
 	}
+
+	/** Taps the row with this text in the list dialog in front, as a tap on it. */
+	fun chooseInListDialog(item: String) = waitFor(item) {
+		(ShadowDialog.getLatestDialog() as? MaterialDialog)?.takeIf { it.isShowing && it.getListAdapter() != null }?.getRecyclerView()?.let { list ->
+			(0 until list.childCount).map(list::getChildAt).firstOrNull { row ->
+				ArrayList<View>().also { row.findViewsWithText(it, item, View.FIND_VIEWS_WITH_TEXT) }.isNotEmpty()
+			}
+		}
+	}.performClick()
 
 	/** Saves what the window shows (an activity's, or a dialog's in front of it) as a PNG. */
 	fun screenshot(window: android.view.Window, file: File) {

@@ -3,9 +3,6 @@ package ro.dradelin.iasales
 import android.provider.CalendarContract
 import android.view.View
 import android.widget.Button
-import com.afollestad.materialdialogs.MaterialDialog
-import com.afollestad.materialdialogs.list.getListAdapter
-import com.afollestad.materialdialogs.list.getRecyclerView
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotEquals
@@ -14,7 +11,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.annotation.Config
-import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
 import ro.dradelin.iasales.activities.details.SalesActivityDetailsActivity
 import ro.dradelin.iasales.activities.edit.SalesActivityEditorActivity
 import ro.dradelin.iasales.activities.list.SalesActivitiesListActivity
@@ -22,6 +19,8 @@ import ro.dradelin.iasales.api.request.AddSaleActivityRequest
 import ro.dradelin.iasales.api.request.GetSaleActivityRequest
 import ro.dradelin.iasales.events.activityresult.OnAudioFileRecordedEvent
 import ro.dradelin.iasales.fon.editor.FONEditorActivity
+import ro.dradelin.iasales.fon.editor.FONEditorPresenter
+import ro.dradelin.iasales.fon.model.FON
 import ro.dradelin.iasales.model.IntId
 import ro.dradelin.iasales.model.SalesActivity
 import ro.dradelin.iasales.model.Timestamp
@@ -34,6 +33,8 @@ import ro.dradelin.iasales.utils.files.SalesFilesManager
 import ro.garlanix.activityresulteventbus.onActivityResult
 import ro.valrivio.timelineviewv2.model.DailyDateTimeInterval
 import java.io.File
+import ro.dradelin.iasales.fon.model.IntId as NegotiationIntId
+import ro.dradelin.iasales.fon.model.SalesActivity as NegotiationSalesActivity
 
 @RunWith(AppTestRunner::class)
 class SalesActivitiesTest {
@@ -65,6 +66,12 @@ class SalesActivitiesTest {
 			assertEquals(View.VISIBLE, negotiation.visibility)
 			negotiation.performClick()
 			driver.next(FONEditorActivity::class.java)
+			// a sheet whose details cannot be fetched (its activity is gone from the server) opens no empty sheet to save over it
+			var opened: FON? = null
+			FONEditorPresenter.loadFON(list, salesActivity = NegotiationSalesActivity(NegotiationIntId(999))) { opened = it }
+			driver.settle()
+			assertEquals(null, opened)
+			assertEquals("Sales activity not found", ShadowToast.getTextOfLatestToast())
 		}
 	}
 
@@ -126,13 +133,7 @@ class SalesActivitiesTest {
 		form.clientChooserView.setClient(Client(IntId(1), "Alpha"))
 		for (type in listOf("Worksite verification", "Planning", "Sale")) {
 			form.activityTypeButton.performClick()
-			driver.waitFor(type) {
-				(ShadowDialog.getLatestDialog() as? MaterialDialog)?.takeIf { it.isShowing && it.getListAdapter() != null }?.getRecyclerView()?.let { list ->
-					(0 until list.childCount).map(list::getChildAt).firstOrNull { row ->
-						ArrayList<View>().also { row.findViewsWithText(it, type, View.FIND_VIEWS_WITH_TEXT) }.isNotEmpty()
-					}
-				}
-			}.performClick()
+			driver.chooseInListDialog(type)
 			driver.settle()
 			if (type == "Worksite verification") continue
 			assertEquals(type == "Sale", form.likelihoodChooserView.isShown && form.attachmentsChooserView.isShown && form.projectChooserView.isShown)
@@ -172,6 +173,13 @@ class SalesActivitiesTest {
 	fun aContinuedActivityGoesToItsParentAndAnActivityWithoutOneOffersNoWayThere() = AppDriver().use { driver ->
 		val main = driver.logIn()
 		val child = AddSaleActivityRequest(GetSaleActivityRequest(IntId(1)).execute().apply { id = null; parent_activity_id = IntId(1) }).execute()
+		// saved from its editor, the child keeps the name of the parent its chooser shows
+		ActivityRouter.startEditSalesActivityActivity(main, child)
+		val editor = driver.next(SalesActivityEditorActivity::class.java)
+		val parentShown = driver.waitFor("the parent in the editor") { editor.binding.parentSalesActivityChooserView.parentSalesActivity }
+		editor.binding.saveButton.performClick()
+		driver.waitFor("the editor to close") { true.takeIf { editor.isFinishing } }
+		assertEquals(parentShown.getShortDescription(), GetSaleActivityRequest(child).execute().parent_activity_name)
 		ActivityRouter.startSalesActivityDetailsActivity(main, child)
 		val details = driver.next(SalesActivityDetailsActivity::class.java)
 		val goToParent = driver.waitFor("the child's cell") { details.recyclerView!!.getChildAt(0) }.findViewById<Button>(R.id.goToParentButton)

@@ -177,7 +177,7 @@ class SalesActivityEditorAdapter(view: SalesActivityEditorActivity) :
 
         saleActivity.parent_activity_id = view.binding.parentSalesActivityChooserView.parentSalesActivity?.id
         // A missing parent or project name is stored as an empty string rather than null.
-        saleActivity.parent_activity_name = view.binding.parentSalesActivityChooserView.parentSalesActivity?.parent_activity_name ?: ""
+        saleActivity.parent_activity_name = view.binding.parentSalesActivityChooserView.parentSalesActivity?.getShortDescription() ?: ""
         saleActivity.tip_activitate = activityTypeId
         // The name comes from the label text, while the id comes from activityTypeId. The two stay
         // consistent only if the label is set through showActivityType.

@@ -1,5 +1,6 @@
 package ro.dradelin.iasales.fon.editor
 
+import android.widget.Toast
 import androidx.appcompat.app.AppCompatActivity
 import ro.valvivex.rapidroid.Run
 import ro.garlanix.activityresulteventbus.ActivityResultEventBus
@@ -18,7 +19,7 @@ object FONEditorPresenter
         salesActivity: SalesActivity,
         onFONLoaded: (fon: FON) -> Unit)
     {
-        //template handed out when the details cannot be loaded
+        //template handed out when the server has no details for the sales activity yet
         val fon = FON(
             clientName = salesActivity.clientName,
             projectName = salesActivity.projectName,
@@ -27,12 +28,12 @@ object FONEditorPresenter
             status = FON.Status.NotSavedYet)
 
         (context as? ArchActivity)?.showLoadingView()
-        // any load failure falls back to the template above, so the caller always gets a FON and
-        // the editor opens as not yet saved
+        // a load failure shows its message and hands out nothing, so no empty form can be saved
+        // over the stored one
         Run.async { apiClient.getFONDetails(salesActivity.id).execute() }
             .withLifecycleOwner(context)
             .onAny { (context as? ArchActivity)?.hideLoadingView() }
-            .onError { onFONLoaded(fon) }
+            .onError { Toast.makeText(context, it.message ?: context.getString(R.string.ng_error), Toast.LENGTH_SHORT).show() }
             .onSuccess { onFONLoaded(it ?: fon) }
     }
 
