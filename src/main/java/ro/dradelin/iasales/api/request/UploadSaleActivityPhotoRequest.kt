@@ -10,8 +10,9 @@ import ro.dradelin.iasales.model.IntId
 import ro.dradelin.iasales.model.SalesActivity
 
 /**
- * Bypasses the base execute(): no connectivity check, error mapping, logging or logout. Any HTTP
- * status yields true; only an exception thrown by the call fails it.
+ * Bypasses the base execute(): no connectivity check, error mapping, logging or logout. Only a
+ * successful status with a body that reports success yields true; an exception thrown by the call
+ * fails it too.
  */
 class UploadSaleActivityPhotoRequest(val idSaleActivity: IntId<SalesActivity>, val filePath: String): BaseRequest<Boolean>() {
 
@@ -21,11 +22,11 @@ class UploadSaleActivityPhotoRequest(val idSaleActivity: IntId<SalesActivity>, v
         ApiClient.instance.uploadSaleActivityPhoto(idSaleActivity, MultipartBodyPartFactory.fromImageFilePath(filePath))
 
     /**
-     * Returns true for any completed call, whatever its status.
+     * Returns false when the server refuses the upload, by its status or by its body.
      */
     override fun execute(): Boolean {
-        api().execute()
-        return true // the upload response body is not parsed
+        val response = api().execute()
+        return response.isSuccessful && response.body()?.hasError() == false
     }
 
     //endregion
