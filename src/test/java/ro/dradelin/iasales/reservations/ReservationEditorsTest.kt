@@ -1,6 +1,7 @@
 package ro.dradelin.iasales.reservations
 
 import android.app.Activity
+import android.content.Intent
 import android.os.Looper
 import android.view.View
 import org.junit.Assert.*
@@ -8,22 +9,33 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import ro.dradelin.iasales.App
 import ro.dradelin.iasales.AppDriver
 import ro.dradelin.iasales.AppTestRunner
 import ro.dradelin.iasales.R
+import ro.dradelin.iasales.events.activityresult.OnEquipmentRealModelChosenEvent
+import ro.dradelin.iasales.events.activityresult.OnEquipmentsForReservationChosenFromListEvent
 import ro.dradelin.iasales.model.*
 import ro.dradelin.iasales.model.equipment.EquipmentForReservation
+import ro.dradelin.iasales.model.equipment.EquipmentRealModel
 import ro.dradelin.iasales.model.nomen.ReservationStatus
 import ro.dradelin.iasales.model.reservation.*
+import ro.dradelin.iasales.reservations.editor.add.AddReservationActivity
 import ro.dradelin.iasales.reservations.editor.edit.EditReservationActivity
+import ro.dradelin.iasales.reservations.editor.equipment_for_reservation.EquipmentForReservationEditorActivity
 import ro.dradelin.iasales.reservations.extension.editor.ReservationExtensionEditorActivity
 import ro.dradelin.iasales.reservations.list.ReservationListActivity
 import ro.dradelin.iasales.utils.activity_router.ActivityRouter
+import ro.dradelin.iasales.utils.mvp.setAddMode
 import ro.dradelin.iasales.utils.process_utils.ProcessRestartDetector
 import ro.valrivio.timelineviewv2.model.DailyDateTimeInterval
 import java.util.Calendar
+import com.afollestad.materialdialogs.MaterialDialog
+import com.afollestad.materialdialogs.WhichButton
+import com.afollestad.materialdialogs.actions.getActionButton
+import ro.garlanix.activityresulteventbus.ActivityResultEventBus
 
 /**
  * A reservation's equipment is delivered at least an hour after it is loaded; an extension asks for
@@ -95,6 +107,22 @@ class ReservationEditorsTest {
 		extension.contractDateStart = day(7)
 		assertFalse(editor.validator.isModelValid(extension))
 		assertEquals(View.VISIBLE, b.contractPeriodStartDatePicker.binding.dateTimeErrorLabel.visibility)
+	}
+
+	@Test
+	fun equipmentAddedToANewReservationIsCheckedAgainstTheChosenPeriod() = AppDriver().use { driver ->
+		driver.logIn()
+		val form = Robolectric.buildActivity(AddReservationActivity::class.java, Intent(driver.app, AddReservationActivity::class.java).setAddMode()).setup()
+		val period = form.get().binding.periodChooserView
+		period.setEndDate(period.getStartDate())
+		// the form is paused under each chooser and resumed when it closes, as Android does
+		fun chosen(event: Any) { form.pause(); ActivityResultEventBus.post(event); form.resume(); driver.settle() }
+		form.get().binding.equipmentsChooserView.findViewById<View>(R.id.addEquipmentButton).performClick()
+		chosen(OnEquipmentRealModelChosenEvent(EquipmentRealModel().apply { id = IntId(1); name = "Lift" }))
+		chosen(OnEquipmentsForReservationChosenFromListEvent(listOf(EquipmentForReservation().apply { id = IntId(1); name = "Lift 1" })))
+		(ShadowDialog.getLatestDialog() as MaterialDialog).getActionButton(WhichButton.POSITIVE).performClick()
+		val interval = driver.next(EquipmentForReservationEditorActivity::class.java).reservationDateTimeInterval
+		assertEquals(period.getStartDate() to period.getEndDate(), interval.fromDateTime.toTimestamp() to interval.toDateTime.toTimestamp())
 	}
 
 	@Test

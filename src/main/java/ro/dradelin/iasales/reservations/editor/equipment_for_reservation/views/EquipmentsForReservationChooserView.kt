@@ -4,6 +4,7 @@ import android.content.Context
 import android.util.AttributeSet
 
 import ro.garlanix.activityresulteventbus.onActivityResult
+import ro.valrivio.timelineviewv2.model.CustomDateTimeInterval
 import ro.dradelin.iasales.R
 import ro.dradelin.iasales.equipment.list.chooser.view.EquipmentsMultiChooserView
 import ro.dradelin.iasales.events.activityresult.OnEquipmentRealModelChosenEvent
@@ -60,7 +61,8 @@ class EquipmentsForReservationChooserView : EquipmentsMultiChooserView<Equipment
             // always tied to the model picked above.
             onActivityResult(context, OnEquipmentsForReservationChosenFromListEvent::class.java) { event ->
                 ChooseMoreEquipmentSeriesFromDifferentModelsForReservationUIFlow.start(context, event.equipments) { equipments ->
-                        ActivityRouter.startAddEquipmentsForReservationActivity(context, equipments, reservation, filter.dateTimeInterval)
+                        ActivityRouter.startAddEquipmentsForReservationActivity(context, equipments, reservation,
+                            CustomDateTimeInterval(newReservation.dateBegin.toDateTime(), newReservation.dateEnd.toDateTime()))
                     }
             }
         }
@@ -79,7 +81,8 @@ class EquipmentsForReservationChooserView : EquipmentsMultiChooserView<Equipment
             ActivityRouter.startChooseEquipmentSeriesForReservationActivity(context, filter, event.equipment)
             onActivityResult(context, OnEquipmentsForReservationChosenFromListEvent::class.java) { event ->
                 ChooseMoreEquipmentSeriesFromDifferentModelsForReservationUIFlow.start(context, event.equipments) { equipments ->
-                        ActivityRouter.startAddEquipmentsForReservationActivity(context, equipments, reservation, filter.dateTimeInterval)
+                        ActivityRouter.startAddEquipmentsForReservationActivity(context, equipments, reservation,
+                            CustomDateTimeInterval(newReservation.dateBegin.toDateTime(), newReservation.dateEnd.toDateTime()))
                     }
             }
         }
