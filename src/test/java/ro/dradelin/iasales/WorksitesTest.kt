@@ -1,17 +1,22 @@
 package ro.dradelin.iasales
 
 import android.view.View
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
 import ro.dradelin.iasales.api.request.GetWorksiteDetailsRequest
+import ro.dradelin.iasales.model.IntId
 import ro.dradelin.iasales.model.StringId
+import ro.dradelin.iasales.model.worksite.WorksiteDomain
 import ro.dradelin.iasales.projects.list.chooser.ProjectChooserActivity
 import ro.dradelin.iasales.utils.activity_router.ActivityRouter
 import ro.dradelin.iasales.worksites.details.WorksiteDetailsActivity
+import ro.dradelin.iasales.worksites.list.WorksitesListActivity
 
 @RunWith(AppTestRunner::class)
 class WorksitesTest {
@@ -32,5 +37,19 @@ class WorksitesTest {
 			true.takeIf { ShadowToast.getTextOfLatestToast() == details.get().getString(R.string.project_assigned_to_worksite) }
 		}
 		assertTrue(GetWorksiteDetailsRequest(StringId("WS-1")).execute().isAssignedToAProject)
+	}
+
+	@Test
+	@Config(qualifiers = "w411dp-h731dp-xhdpi")
+	fun aDomainChosenAfterASubdomainOfAnotherDomainDropsThatSubdomain() = AppDriver().use { driver ->
+		ActivityRouter.startWorksitesListActivity(driver.logIn())
+		val list = driver.next(WorksitesListActivity::class.java)
+		for (choices in listOf(listOf("Filter by subdomain", "Residential", "Apartment blocks"), listOf("Filter by domain", "Industrial"))) {
+			shadowOf(list).clickMenuItem(R.id.filterButton)
+			choices.forEach(driver::chooseInListDialog)
+			driver.settle()
+		}
+		val filter = list.fragment.presenter.filter
+		assertEquals(IntId<WorksiteDomain>(2) to null, filter.domainId to filter.subDomainId)
 	}
 }

@@ -6,7 +6,7 @@ import ro.dradelin.iasales.model.worksite.WorksiteDomain
 internal class DomainFilterModifier(val domain: WorksiteDomain) : (WorksiteFilter) -> WorksiteFilter {
 
     override fun invoke(filter: WorksiteFilter): WorksiteFilter {
-        // Sets only the domain id; an existing subdomain id is left unchanged.
-        return filter.copy(domainId = domain.id)
+        // Sets the domain id and clears a subdomain id, which may belong to another domain.
+        return filter.copy(domainId = domain.id, subDomainId = null)
     }
 }

@@ -42,9 +42,9 @@ fun MapActivity.showWorksiteFiltersDialog() =
     ).showFiltersDialog()
 
 /**
- * Each item opens a chooser and writes only its own field through notifyFilterChanged. "Reset
- * filters" discards every field, including ordering, and replaces the filter with a default
- * WorksiteFilter().
+ * Each item opens a chooser and writes only its own fields through notifyFilterChanged; a domain
+ * clears the subdomain of an earlier choice. "Reset filters" discards every field, including
+ * ordering, and replaces the filter with a default WorksiteFilter().
  */
 private fun WorksiteFilterDialogTarget.showFiltersDialog() =
     ShowDialog.withList(
@@ -67,7 +67,7 @@ private fun WorksiteFilterDialogTarget.showFiltersDialog() =
                 showWorksiteSizeChooserDialog { size -> notifyFilterChanged { filter -> filter.copy(sizeId = size.id) } }
             }),
             DialogListItem(context.getString(R.string.filter_by_domain), onClick = {
-                showWorksiteDomainChooserDialog { domain -> notifyFilterChanged { filter -> filter.copy(domainId = domain.id) } }
+                showWorksiteDomainChooserDialog { domain -> notifyFilterChanged { filter -> filter.copy(domainId = domain.id, subDomainId = null) } }
             }),
             DialogListItem(context.getString(R.string.filter_by_subdomain), onClick = {
                 // a subdomain is chosen only after its domain
