@@ -70,7 +70,7 @@ public abstract class BaseARCoreActivity extends AppCompatActivity
     private boolean installRequested;
 
     private Session session;
-    private final SnackbarHelper messageSnackbarHelper = new SnackbarHelper();
+    protected final SnackbarHelper messageSnackbarHelper = new SnackbarHelper();
     public DisplayRotationHelper displayRotationHelper;
     private TapHelper tapHelper;
     private final TrackingStateHelper trackingStateHelper = new TrackingStateHelper(this);

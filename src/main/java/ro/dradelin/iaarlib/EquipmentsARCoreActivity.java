@@ -129,6 +129,12 @@ public class EquipmentsARCoreActivity extends BaseARCoreActivity implements Load
         });
     }
 
+    @Override
+    public void onEquipmentModelLoadFailed(Exception exception) {
+        // Shown as a failed AR session is: the error stays until dismissed, which closes the screen.
+        messageSnackbarHelper.showError(this, getString(R.string.error_x, exception.getMessage()));
+    }
+
     public void onLoadingModelsDone() {
         areEquipmentModelsLoaded = true;
 

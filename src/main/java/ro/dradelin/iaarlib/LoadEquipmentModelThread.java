@@ -5,12 +5,14 @@ import java.lang.ref.WeakReference;
 import ro.dradelin.iaarlib.rendering.EquipmentModelRenderer;
 
 /**
- * Loads and initializes one model, then reports it to the listener on this same background thread.
+ * Loads and initializes one model, then reports it, or the failure to load it, to the listener on
+ * this same background thread.
  */
 public class LoadEquipmentModelThread extends Thread {
 
     public interface OnEquipmentModelLoadedListener {
         void onEquipmentModelLoaded(EquipmentModelRenderer equipmentModelRenderer);
+        void onEquipmentModelLoadFailed(Exception exception);
     }
 
     private final String modelFilePath;
@@ -22,14 +24,16 @@ public class LoadEquipmentModelThread extends Thread {
 
     @Override
     public void run() {
-        // If loading or initialization throws, the thread ends and the listener is never called.
+        // If loading or initialization throws, the listener is told of the failure instead.
         try {
             EquipmentModelRenderer equipmentRenderer = new EquipmentModelRenderer();
             equipmentRenderer.loadModel(modelFilePath);
             equipmentRenderer.initialize();
 
             onModelLoaded(equipmentRenderer);
-        } catch (Exception ignored) {
+        } catch (Exception exception) {
+            if (onEquipmentModelLoadedListener != null && onEquipmentModelLoadedListener.get() != null)
+                onEquipmentModelLoadedListener.get().onEquipmentModelLoadFailed(exception);
         }
     }
 
