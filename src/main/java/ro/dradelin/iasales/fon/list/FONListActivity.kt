@@ -59,11 +59,11 @@ class FONListActivity : ArchActivity() {
     }
 
     private fun onFilterButtonClicked() {
-        // Narrows the list to the chosen client; a client with a null id throws here.
+        // Narrows the list to the chosen client; no client, or one without an id, clears the client.
         NegotiationUI.config.clientChooserUI.invoke(this) { client ->
             binding.listView.notifyFilterChanged { filter ->
                 filter.copy(
-                    clientId = client?.id!!
+                    clientId = client?.id
                 )
             }
         }
